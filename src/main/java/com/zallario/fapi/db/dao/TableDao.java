@@ -1,0 +1,24 @@
+package com.zallario.fapi.db.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.zallario.fapi.vo.model.Table;
+import com.zallario.fapi.vo.model.ui.table.TableUI;
+
+import java.util.List;
+
+/**
+ * DAO for Table rows. The season-filtered read comes from the contract of BaseDataDao2.
+ */
+public abstract class TableDao extends BaseDataDao2<Table> {
+    /**
+     * The parameter is an int whose meaning is fixed by the implementing query.
+     */
+    public abstract LiveData<List<TableUI>> getAllTables(int noCurrentSeason);
+
+    public abstract LiveData<List<TableUI>> getTabTable(int noCurrentSeason, List<Integer> tabs);
+
+    @Override
+    abstract public List<Table> getDataWithSeason(int currentSeason);
+
+}
