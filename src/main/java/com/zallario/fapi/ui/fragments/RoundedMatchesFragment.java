@@ -62,6 +62,8 @@ public class RoundedMatchesFragment extends FragmentWithType {
     private Handler handler;
 
     private int initPosition = -1;
+    // kept as a single instance so that it can be removed again in resetValues()
+    private final Observer<SeasonRounds> seasonRoundsObserver = this::refreshCallback;
 
     public RoundedMatchesFragment() {
     }
@@ -118,7 +120,7 @@ public class RoundedMatchesFragment extends FragmentWithType {
 
     private void resetValues() {
         if (getConfigViewModel() != null)
-            getConfigViewModel().getSeasonRounds().removeObserver(this::refreshCallback);
+            getConfigViewModel().getSeasonRounds().removeObserver(seasonRoundsObserver);
         currentSeasonRounds = null;
     }
 
@@ -251,7 +253,7 @@ public class RoundedMatchesFragment extends FragmentWithType {
         // Only one page on each side is kept alive off screen.
         viewPager.setOffscreenPageLimit(1);
         viewPager.postInitViewPager();
-        getConfigViewModel().getSeasonRounds().observe(this, this::refreshCallback);
+        getConfigViewModel().getSeasonRounds().observe(this, seasonRoundsObserver);
     }
 
     private void refreshCallback(SeasonRounds seasonRounds) {

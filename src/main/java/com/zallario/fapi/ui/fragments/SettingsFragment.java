@@ -81,22 +81,23 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
 
     private void refreshPushGroups(List<PushGroupUI> list) {
         final PreferenceScreen preferenceScreen = getPreferenceScreen();
-        // Only the categories' contents are removed; the empty category objects stay on the screen
-        // while new ones are added for the new list.
+        // The categories of the previous list are taken off the screen before the new ones are
+        // added.
         if (pushCategories.size() > 0) {
             for (int i = 0; i < pushCategories.size(); i++) {
                 PreferenceCategory category = (PreferenceCategory)preferenceScreen.findPreference(pushCategories.get(i));
                 if (category != null)
-                    category.removeAll();
+                    preferenceScreen.removePreference(category);
             }
+            pushCategories.clear();
         }
         for (PushGroupUI pushGroupUI : list)
             addPushGroup(pushGroupUI);
 
-        // The about category is cleared and a new one added, keeping it after the push groups.
+        // The about category is removed and a new one added, keeping it after the push groups.
         final PreferenceCategory preferenceCategory = (PreferenceCategory)preferenceScreen.findPreference("about");
         if (preferenceCategory != null)
-            preferenceCategory.removeAll();
+            preferenceScreen.removePreference(preferenceCategory);
 
         PreferenceCategory about = new PreferenceCategory(preferenceScreen.getContext());
         about.setKey("about");
@@ -138,8 +139,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
 
         preferenceScreen.addPreference(preferenceCategory);
 
-        // Keys 0, 1, 2, … let refreshPushGroups walk the categories by index; the array is reset
-        // only in onActivityCreated.
+        // Keys 0, 1, 2, … let refreshPushGroups walk the categories by index.
         pushCategories.put(pushCategories.size(),String.valueOf(pushGroupUI.pushGroup.id));
 
         SwitchPreference switchPreference = new SwitchPreference(preferenceCategory.getContext());

@@ -1,0 +1,31 @@
+package com.zallario.fapi.di;
+
+import com.zallario.fapi.ui.MainActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares the MainActivity subcomponent; it installs FragmentBuildersModule for the fragments the
+ * main screen hosts.
+ */
+@Module(subcomponents = MainActivityModule_ContributeMainActivity.MainActivitySubcomponent.class)
+public abstract class MainActivityModule_ContributeMainActivity {
+  private MainActivityModule_ContributeMainActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MainActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MainActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = FragmentBuildersModule.class)
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
+  }
+}

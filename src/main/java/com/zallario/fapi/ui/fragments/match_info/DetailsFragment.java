@@ -1,0 +1,38 @@
+package com.zallario.fapi.ui.fragments.match_info;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.zallario.fapi.R;
+import com.zallario.fapi.binding.FragmentDataBindingComponent;
+import com.zallario.fapi.databinding.DataListBinding;
+import com.zallario.fapi.ui.adapters.EventsAdapter;
+import com.zallario.fapi.ui.fragments.OpenMatchFragment;
+
+/**
+ * Events page of the match info pager; its rows come from the parent OpenMatchFragment.
+ */
+public class DetailsFragment extends Fragment {
+    private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DataListBinding binding = DataBindingUtil.inflate(inflater, R.layout.data_list, container, false);
+        binding.setIsLoading(false);
+        binding.setInfoVisible(false);
+        EventsAdapter adapter = new EventsAdapter(dataBindingComponent);
+        binding.dataList.setAdapter(adapter);
+        if (getParentFragment() instanceof OpenMatchFragment) {
+            ((OpenMatchFragment) getParentFragment()).getEventsData().observe(getViewLifecycleOwner(), adapter::replace);
+        }
+        return binding.getRoot();
+    }
+}

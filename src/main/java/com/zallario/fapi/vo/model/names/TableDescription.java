@@ -1,0 +1,45 @@
+package com.zallario.fapi.vo.model.names;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Index;
+
+import com.zallario.fapi.vo.model.BaseModel;
+import com.zallario.fapi.vo.model.Table;
+
+import java.util.Objects;
+
+@Entity(tableName = "tables_descriptions",
+        primaryKeys = {"table_id", "position", "iso_code"},
+        foreignKeys = {@ForeignKey(entity = Table.class, parentColumns = "id", childColumns = "table_id", onDelete = ForeignKey.CASCADE)},
+        indices = {@Index("table_id"), @Index("position"), @Index("iso_code")})
+public class TableDescription extends BaseModel {
+
+    public int table_id;
+    public int position;
+    @NonNull public String iso_code;
+    public String name;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TableDescription)) return false;
+        TableDescription other = (TableDescription) o;
+        return table_id == other.table_id
+                && position == other.position
+                && Objects.equals(iso_code, other.iso_code);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(table_id, position, iso_code);
+    }
+
+    @Override
+    public boolean isEqualTo(BaseModel o) {
+        if (!equals(o)) return false;
+        TableDescription other = (TableDescription) o;
+        return Objects.equals(name, other.name);
+    }
+}

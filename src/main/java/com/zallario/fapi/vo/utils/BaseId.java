@@ -1,0 +1,5 @@
+package com.zallario.fapi.vo.utils;
+
+public class BaseId {
+    public int baseId;
+}

@@ -1,0 +1,92 @@
+package com.zallario.fapi.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zallario.fapi.R;
+import com.zallario.fapi.TestData;
+import com.zallario.fapi.stubs.DataServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private DataServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    private MainActivity start(File data) {
+        server = TestData.serve(data);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        TestData.waitFor(() -> tabs.getTabCount() == 2, 30000);
+        return activity;
+    }
+
+    private static int banner(MainActivity activity) {
+        return activity.findViewById(R.id.adView).getVisibility();
+    }
+
+    /** Opens the match page n times, closing it in between, as a match tap and Back do. */
+    private static void openMatch(MainActivity activity, int times) {
+        for (int i = 0; i < times; i++) {
+            if (i > 0) activity.onBackPressed();
+            activity.getConfigViewModel().setCurrentMatch(1003);
+            TestData.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                    .getChildFragmentManager().findFragmentByTag("open_match") != null, 10000);
+        }
+    }
+
+    @Test
+    public void adsOnShowTheBannerAndAnInterstitialAtTheFifthMatchOpening() {
+        MainActivity activity = start(TestData.standard());
+        assertEquals(View.VISIBLE, banner(activity));
+
+        openMatch(activity, 4);
+        assertNull(ShadowDialog.getLatestDialog());
+        System.out.println("DBG loaded=" + activity.isInterstitialAdLoaded() + " counter=" + com.zallario.fapi.Config.getIntConfig(activity, "InterstitialAdsCounter", -9) + " ads=" + activity.getConfigViewModel().isAdsEnabled());
+        openMatch(activity, 1);
+        System.out.println("DBG2 loaded=" + activity.isInterstitialAdLoaded() + " counter=" + com.zallario.fapi.Config.getIntConfig(activity, "InterstitialAdsCounter", -9) + " dlg=" + ShadowDialog.getLatestDialog());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad != null && ad.isShowing());
+    }
+
+    @Test
+    public void adsOffInTheConfigHideTheBannerAndTheInterstitial() {
+        File data = TestData.standard();
+        TestData.write(data, "config/app_config_7", TestData.json(1,
+                Collections.singletonList(TestData.row("key_name", "ads_enabled", "value", "false"))));
+        MainActivity activity = start(data);
+        TestData.waitFor(() -> banner(activity) == View.GONE, 10000);
+
+        openMatch(activity, 5);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void noAdsPurchaseHidesTheBannerAndTheInterstitial() {
+        MainActivity activity = start(TestData.standard());
+        assertEquals(View.VISIBLE, banner(activity));
+
+        activity.getConfigViewModel().setAdsPurchased(true);
+        TestData.waitFor(() -> banner(activity) == View.GONE, 10000);
+        openMatch(activity, 5);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
