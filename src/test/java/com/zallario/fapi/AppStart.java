@@ -65,11 +65,18 @@ public class AppStart {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             TabLayout tabs = activity.findViewById(R.id.tabs);
-            TestData.waitFor(() -> tabs.getTabCount() > 0 && hasMatchRow(activity.getWindow().getDecorView()), 60000);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
             View root = activity.getWindow().getDecorView();
+            TestData.waitFor(() -> tabs.getTabCount() > 0 && tabs.getTabAt(0).getText().length() > 0 && hasMatchRow(root), 60000);
+
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            // Drawing runs the pager's scroll; half a second on the clock lets it settle. The
+            // list's layout animation keeps the window's drawing time, which only a real frame
+            // moves on, so it is ended.
+            for (int i = 0; i < 5; i++) {
+                root.draw(new Canvas(bitmap));
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            endAnimations(root);
             root.draw(new Canvas(bitmap));
             File png = new File("target", "app-start.png");
             try (FileOutputStream out = new FileOutputStream(png)) {
@@ -79,6 +86,13 @@ public class AppStart {
         } finally {
             server.stop();
         }
+    }
+
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                endAnimations(((ViewGroup) view).getChildAt(i));
     }
 
     private static boolean hasMatchRow(View view) {

@@ -4,10 +4,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.PrintWriter;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -27,8 +25,7 @@ import java.util.concurrent.Executors;
  * (the app's Functions.decodeResponse reverses it); "%2F" in the request path is taken as "/".
  * Files are read on every request, so changing the folder changes what is served. POSTs of the
  * app's ApiService (/token_handler.php, /helper.php) are answered "OK"; their form fields are kept
- * (posts(path)), printed, and appended to {folder}/posts.log. Nothing is canned: all data comes
- * from the folder.
+ * (posts(path)) and printed to standard output. Nothing is canned: all data comes from the folder.
  * Run: java com.zallario.fapi.stubs.DataServer FOLDER PORT
  */
 public class DataServer {
@@ -76,9 +73,6 @@ public class DataServer {
                 posts.computeIfAbsent(path, k -> new ArrayList<>()).add(fields);
                 String line = "POST " + path + " " + fields;
                 System.out.println(line);
-                try (PrintWriter w = new PrintWriter(new FileWriter(new File(folder, "posts.log"), true))) {
-                    w.println(line);
-                }
             }
             body = "OK".getBytes(StandardCharsets.UTF_8);
         } else {

@@ -85,6 +85,7 @@ import com.zallario.fapi.ui.fragments.SingleTableFragment_MembersInjector;
 import com.zallario.fapi.ui.fragments.TodayMatchesFragment;
 import com.zallario.fapi.ui.fragments.TodayMatchesFragment_MembersInjector;
 import com.zallario.fapi.ui.fragments.TopScorersFragment;
+import com.zallario.fapi.ui.fragments.TopScorersFragment_MembersInjector;
 import com.zallario.fapi.ui.fragments.match_info.DetailsFragment;
 import com.zallario.fapi.ui.fragments.match_info.LineupsFragment;
 import com.zallario.fapi.ui.fragments.match_info.StatisticsFragment;
@@ -275,7 +276,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The fragment subcomponents of FragmentBuildersModule. Six fragments have no injected members,
+   * The fragment subcomponents of FragmentBuildersModule. Five fragments have no injected members,
    * so their injectors do nothing.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOfFragment() {
@@ -289,7 +290,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(LineupsFragment.class, () -> (LineupsFragmentSubcomponent.Factory) arg0 -> (LineupsFragmentSubcomponent) instance -> {})
         .put(SingleMatchesFragment.class, () -> (SingleMatchesFragmentSubcomponent.Factory) arg0 -> (SingleMatchesFragmentSubcomponent) instance -> SingleMatchesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get()))
         .put(SingleTableFragment.class, () -> (SingleTableFragmentSubcomponent.Factory) arg0 -> (SingleTableFragmentSubcomponent) instance -> SingleTableFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get()))
-        .put(TopScorersFragment.class, () -> (TopScorersFragmentSubcomponent.Factory) arg0 -> (TopScorersFragmentSubcomponent) instance -> {})
+        .put(TopScorersFragment.class, () -> (TopScorersFragmentSubcomponent.Factory) arg0 -> (TopScorersFragmentSubcomponent) instance -> TopScorersFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get()))
         .put(SettingsFragment.class, () -> (SettingsFragmentSubcomponent.Factory) arg0 -> (SettingsFragmentSubcomponent) instance -> SettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get()))
         .put(TodayMatchesFragment.class, () -> (TodayMatchesFragmentSubcomponent.Factory) arg0 -> (TodayMatchesFragmentSubcomponent) instance -> TodayMatchesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get()))
         .build();

@@ -1,15 +1,24 @@
 package com.zallario.fapi.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -19,6 +28,7 @@ import com.zallario.fapi.R;
 import com.zallario.fapi.billing.AppSKU;
 import com.zallario.fapi.db.dao.FixtureDao;
 import com.zallario.fapi.enums.ScreenState;
+import com.zallario.fapi.ui.adapters.MatchRowAdapter;
 import com.zallario.fapi.ui.navigation.NavigationController;
 import com.zallario.fapi.viewmodels.MainViewModel;
 import com.zallario.fapi.viewmodels.TabsViewModel;
@@ -26,7 +36,11 @@ import com.zallario.fapi.vo.model.Tab;
 import com.zallario.fapi.vo.model.navigation.SeasonRounds;
 import com.zallario.fapi.vo.model.navigation.SeasonTables;
 import com.zallario.fapi.vo.model.navigation.TabUI;
+import com.zallario.fapi.vo.model.names.AdName;
+import com.zallario.fapi.vo.model.ui.AdUI;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -38,7 +52,7 @@ import timber.log.Timber;
  * the match page of the match chosen through ConfigViewModel. A notification's intent opens its
  * tab, week and match.
  */
-public class MainActivity extends AdsActivity {
+public class MainActivity extends AdsActivity implements MatchRowAdapter.TabNames {
     @Inject
     AppSKU appSKU;
     @Inject
@@ -52,8 +66,10 @@ public class MainActivity extends AdsActivity {
     private TabLayout tabLayout;
     private BottomNavigationView bottomNavigation;
     private TabUI currentTab;
+    private List<TabUI> tabs;
     private String shownTabs = "";
     private String shareMessage;
+    private List<AdUI> menuAds = new ArrayList<>();
 
     private final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
@@ -91,6 +107,10 @@ public class MainActivity extends AdsActivity {
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         mainViewModel = provider.get(MainViewModel.class);
         provider.get(TabsViewModel.class).getTabs().observe(this, this::showTabs);
+        provider.get(TabsViewModel.class).getMenuAds(getPackageManager()).observe(this, ads -> {
+            menuAds = ads;
+            invalidateOptionsMenu();
+        });
         mainViewModel.getCurrentTab().observe(this, this::showTab);
 
         // The view model outlives this activity: a match chosen before is not reopened.
@@ -104,7 +124,50 @@ public class MainActivity extends AdsActivity {
             invalidateOptionsMenu();
         });
 
+        checkNoAdsPurchases();
         openFromPush(getIntent());
+    }
+
+    /**
+     * Asks the store whether a no-ads product of AppSKU (one-time or subscription) is owned and
+     * tells ConfigViewModel. Without a store the setup fails and ads stay on (unpaid).
+     */
+    private void checkNoAdsPurchases() {
+        BillingClient billingClient = BillingClient.newBuilder(this)
+                .setListener((billingResult, purchases) -> { })
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(@NonNull BillingResult setupResult) {
+                if (setupResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    Timber.tag(Config.BILLING_TAG).d("billing unavailable: %s", setupResult.getDebugMessage());
+                    billingClient.endConnection();
+                    return;
+                }
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                        (inAppResult, inApp) -> billingClient.queryPurchasesAsync(
+                                QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+                                (subsResult, subs) -> {
+                                    boolean owned = ownsAny(inApp, appSKU.getONE_TIME_PURCHASE()) || ownsAny(subs, appSKU.getSUBSCRIPTION());
+                                    Timber.tag(Config.BILLING_TAG).d("no-ads owned: %s", owned);
+                                    getConfigViewModel().setAdsPurchased(owned);
+                                    billingClient.endConnection();
+                                }));
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+
+    private static boolean ownsAny(List<Purchase> purchases, List<String> products) {
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !Collections.disjoint(purchase.getProducts(), products))
+                return true;
+        }
+        return false;
     }
 
     @Override
@@ -138,6 +201,7 @@ public class MainActivity extends AdsActivity {
     }
 
     private void showTabs(List<TabUI> tabs) {
+        this.tabs = tabs;
         StringBuilder names = new StringBuilder();
         for (TabUI tabUI : tabs)
             names.append(tabUI.tab.id).append(':').append(tabUI.getName()).append('\n');
@@ -151,6 +215,18 @@ public class MainActivity extends AdsActivity {
             tabLayout.addTab(tabLayout.newTab().setText(tabUI.getName()).setTag(tabUI.tab.id),
                     currentTab != null && currentTab.tab.id == tabUI.tab.id);
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
+    }
+
+    /**
+     * The competition name of today's list headers (MatchRowAdapter).
+     */
+    @Override
+    public String getTabName(int tabId) {
+        if (tabs != null)
+            for (TabUI tabUI : tabs)
+                if (tabUI.tab.id == tabId)
+                    return tabUI.getName();
+        return null;
     }
 
     /**
@@ -207,7 +283,41 @@ public class MainActivity extends AdsActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
+        addMenuAds(menu);
         return true;
+    }
+
+    /**
+     * One menu item per ad of another app (AdDao keeps the device language), under its name in that
+     * language; a tap opens its link.
+     */
+    private void addMenuAds(Menu menu) {
+        for (AdUI adUI : menuAds) {
+            String name = adUI.ad.adPackage;
+            for (AdName adName : adUI.names) {
+                if (adName.iso_code.equals(adUI.ad.lang) && adName.name != null)
+                    name = adName.name;
+            }
+            menu.add(Menu.NONE, Menu.NONE, Menu.CATEGORY_SECONDARY, name).setOnMenuItemClickListener(item -> {
+                openAdLink(adUI.ad.adPackage);
+                return true;
+            });
+        }
+    }
+
+    /**
+     * A web link opens as it is; a package opens in the store app, else on the store's web page.
+     */
+    private void openAdLink(String link) {
+        if (link.startsWith("http://") || link.startsWith("https://")) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + link)));
+        }
     }
 
     @Override

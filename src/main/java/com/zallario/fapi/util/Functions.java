@@ -25,7 +25,8 @@ public class Functions {
      * the text, or null when the input is null or not Base64.
      */
     public static String decodeResponse(String body) {
-        if (body == null) return null;
+        // android.util.Base64 skips characters outside the alphabet, so those are refused first.
+        if (body == null || !body.matches("[A-Za-z0-9+/\\s]*=?=?\\s*")) return null;
         try {
             return new String(Base64.decode(body, Base64.DEFAULT), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {

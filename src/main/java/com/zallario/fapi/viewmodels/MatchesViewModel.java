@@ -59,11 +59,10 @@ public class MatchesViewModel extends BaseViewModel<List<IsMatchRow>> {
         if (matches == null) return rows;
         String prevDay = null;
         for (MatchRowSimpleUI match : matches) {
-            String day = match.match.start_date != null ? match.match.start_date.getDayString("yyyyMMdd") : "";
-            if (!day.equals(prevDay)) {
-                prevDay = day;
-                DayNameUI dayName = new DayNameUI();
-                dayName.baseDate = match.match.start_date;
+            DayNameUI dayName = new DayNameUI();
+            dayName.baseDate = match.match.start_date;
+            if (!dayName.getDayName().equals(prevDay)) {
+                prevDay = dayName.getDayName();
                 rows.add(dayName);
             }
             rows.add(match);

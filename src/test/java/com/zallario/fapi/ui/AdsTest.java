@@ -43,13 +43,17 @@ public class AdsTest {
         return activity.findViewById(R.id.adView).getVisibility();
     }
 
-    /** Opens the match page n times, closing it in between, as a match tap and Back do. */
+    private static boolean matchOpen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                .getChildFragmentManager().findFragmentByTag("open_match") != null;
+    }
+
+    /** Opens the match page n times, as a match tap does, going Back from an open one first. */
     private static void openMatch(MainActivity activity, int times) {
         for (int i = 0; i < times; i++) {
-            if (i > 0) activity.onBackPressed();
+            if (matchOpen(activity)) activity.onBackPressed();
             activity.getConfigViewModel().setCurrentMatch(1003);
-            TestData.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
-                    .getChildFragmentManager().findFragmentByTag("open_match") != null, 10000);
+            TestData.waitFor(() -> matchOpen(activity), 10000);
         }
     }
 
@@ -60,9 +64,7 @@ public class AdsTest {
 
         openMatch(activity, 4);
         assertNull(ShadowDialog.getLatestDialog());
-        System.out.println("DBG loaded=" + activity.isInterstitialAdLoaded() + " counter=" + com.zallario.fapi.Config.getIntConfig(activity, "InterstitialAdsCounter", -9) + " ads=" + activity.getConfigViewModel().isAdsEnabled());
         openMatch(activity, 1);
-        System.out.println("DBG2 loaded=" + activity.isInterstitialAdLoaded() + " counter=" + com.zallario.fapi.Config.getIntConfig(activity, "InterstitialAdsCounter", -9) + " dlg=" + ShadowDialog.getLatestDialog());
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad != null && ad.isShowing());
     }

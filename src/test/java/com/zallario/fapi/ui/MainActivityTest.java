@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zallario.fapi.R;
 import com.zallario.fapi.TestData;
@@ -11,6 +12,7 @@ import com.zallario.fapi.stubs.DataServer;
 import com.zallario.fapi.ui.fragments.OpenMatchFragment;
 import com.zallario.fapi.ui.fragments.RoundedMatchesFragment;
 import com.zallario.fapi.ui.fragments.SingleMatchesFragment;
+import com.zallario.fapi.ui.fragments.SingleTableFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,8 +51,14 @@ public class MainActivityTest {
         assertEquals("Premier", tabs.getTabAt(0).getText().toString());
         assertEquals(0, tabs.getSelectedTabPosition());
 
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
+        navigation.setSelectedItemId(R.id.nav_table);
+        assertTrue(shown(activity) instanceof SingleTableFragment);
+
+        // The cup tab has no table: its single match list shows instead.
         tabs.getTabAt(1).select();
         TestData.waitFor(() -> shown(activity) instanceof SingleMatchesFragment, 10000);
+        assertFalse(navigation.getMenu().findItem(R.id.nav_table).isVisible());
     }
 
     @Test

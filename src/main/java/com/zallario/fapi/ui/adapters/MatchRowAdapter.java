@@ -11,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallario.fapi.R;
+import com.zallario.fapi.databinding.ItemDayBinding;
 import com.zallario.fapi.databinding.ItemMatchBinding;
 import com.zallario.fapi.databinding.ItemMiniTitleBinding;
+import com.zallario.fapi.vo.model.ui.match.DayNameUI;
 import com.zallario.fapi.vo.model.ui.match.IsMatchRow;
 import com.zallario.fapi.vo.model.ui.match.LeagueNameUI;
 import com.zallario.fapi.vo.model.ui.match.MatchRow;
@@ -21,7 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows match rows (type 0) and the league headers of today's matches.
+ * Shows match rows (type 0), day headers (DayNameUI) and the league headers of today's matches
+ * (LeagueNameUI).
  */
 public class MatchRowAdapter extends RecyclerView.Adapter<MatchRowAdapter.ViewHolder> {
 
@@ -42,6 +45,7 @@ public class MatchRowAdapter extends RecyclerView.Adapter<MatchRowAdapter.ViewHo
     }
 
     private static final int TYPE_MATCH = 0;
+    private static final int TYPE_DAY = 2;
 
     private final DataBindingComponent dataBindingComponent;
     private final Context context;
@@ -79,7 +83,8 @@ public class MatchRowAdapter extends RecyclerView.Adapter<MatchRowAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_MATCH ? R.layout.item_match : R.layout.item_mini_title;
+        int layout = viewType == TYPE_MATCH ? R.layout.item_match
+                : viewType == TYPE_DAY ? R.layout.item_day : R.layout.item_mini_title;
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, parent, false, dataBindingComponent);
         if (binding instanceof ItemMatchBinding) {
             ItemMatchBinding matchBinding = (ItemMatchBinding) binding;
@@ -102,6 +107,8 @@ public class MatchRowAdapter extends RecyclerView.Adapter<MatchRowAdapter.ViewHo
         IsMatchRow item = items.get(position);
         if (holder.binding instanceof ItemMatchBinding) {
             ((ItemMatchBinding) holder.binding).setMatch((MatchRow) item);
+        } else if (holder.binding instanceof ItemDayBinding) {
+            ((ItemDayBinding) holder.binding).setDay((DayNameUI) item);
         } else if (holder.binding instanceof ItemMiniTitleBinding && item instanceof LeagueNameUI) {
             int tabId = ((LeagueNameUI) item).tabId;
             ((ItemMiniTitleBinding) holder.binding).setTitle(

@@ -26,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import androidx.databinding.DataBindingUtil;
@@ -39,6 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
 public class MatchListsTest {
     private DataServer server;
     private MainActivity activity;
@@ -63,7 +68,9 @@ public class MatchListsTest {
         RoundedMatchesFragment rounded = find(activity.getSupportFragmentManager(), RoundedMatchesFragment.class);
         TextView roundName = rounded.getView().findViewById(R.id.tab_name);
         assertEquals("Round 2", roundName.getText().toString());
-        assertEquals(List.of("Northbridge-Westfield", "Eastport-Southvale"), rows(currentRound()));
+        // both of today, under one day header
+        String today = new SimpleDateFormat("EEEE, d MMMM yyyy", Locale.getDefault()).format(new Date());
+        assertEquals(List.of(today, "Northbridge-Westfield", "Eastport-Southvale"), lines(currentRound()));
 
         rounded.getView().findViewById(R.id.right_arrow).performClick();
         TestData.waitFor(() -> rows(currentRound()).contains("Eastport-Westfield"), 30000);
@@ -100,7 +107,7 @@ public class MatchListsTest {
     private void showToday() {
         TestData.waitFor(() -> count("SELECT (SELECT count(*) FROM push_groups) + (SELECT count(*) FROM push_weeks)") == 6, 30000);
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_today);
-        TestData.waitFor(() -> { System.out.println("DBG lines " + lines(today()) + " " + today()); return lines(today()).size() == 5; }, 30000);
+        TestData.waitFor(() -> lines(today()).size() == 5, 30000);
     }
 
     private static long count(String sql) {
@@ -110,7 +117,6 @@ public class MatchListsTest {
              Cursor c = db.rawQuery(sql, null)) {
             return c.moveToFirst() ? c.getLong(0) : -1;
         } catch (RuntimeException e) {
-            System.out.println("DBG " + e);
             return -1;
         }
     }
@@ -138,12 +144,13 @@ public class MatchListsTest {
         return result;
     }
 
-    /** All rows of a list: "home-away" for a match, the title for a header. */
+    /** All rows of a list: "home-away" for a match, the text of a day or league header. */
     private static List<String> lines(Fragment list) {
         List<String> result = new ArrayList<>();
         for (View row : children(list)) {
+            View title = row.findViewById(R.id.title_view);
             result.add(row.findViewById(R.id.local_command) != null ? line(row)
-                    : ((TextView) row.findViewById(R.id.title_view)).getText().toString());
+                    : ((TextView) (title != null ? title : row)).getText().toString());
         }
         return result;
     }

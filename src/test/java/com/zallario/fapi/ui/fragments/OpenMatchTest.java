@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -53,29 +54,20 @@ public class OpenMatchTest {
     @Test
     public void openedMatchShowsScoreEventsStatsLineupsAndBets() {
         activity.getConfigViewModel().setCurrentMatch(1001);
-        try { TestData.waitFor(() -> texts().contains("80'") && texts().contains("1.80") && texts().contains("45%"), 30000); }
-        catch (AssertionError e) { System.out.println("DEBUG " + openMatch().getView().findViewById(R.id.info_pager).getHeight() + " " + texts()); throw e; }
+        // events paired home/away in minute order with their minutes, the stats (possession in
+        // percent), the line-ups list with coaches and referee, the starters on the pitch, the bets
+        List<String> expected = Arrays.asList("12'", "Alan Reed", "30'", "Dan Ash", "55'", "Carl Moss", "80'",
+                "Ball possession", "55%", "45%", "Shots", "12", "7",
+                "1 Gus Hill (G)", "2 Alan Reed (C)", "Dan Ash (G) 1", "12 Kai Lund", "Tom Hale", "Max Lind", "Gus Hill", "Ned Cole",
+                "1.80", "3.40", "4.20");
+        TestData.waitFor(() -> texts().containsAll(expected), 30000);
 
-        List<String> texts = texts();
         List<ScoreText> scores = views(openMatch().getView(), ScoreText.class);
-        assertEquals("2", ((TextView) scores.get(0).getCurrentView()).getText().toString());
-        assertEquals("1", ((TextView) scores.get(1).getCurrentView()).getText().toString());
-        // events paired home/away in minute order, with their minutes
-        for (String s : new String[]{"12'", "Alan Reed", "30'", "Dan Ash", "55'", "Carl Moss"}) {
-            assertTrue(s, texts.contains(s));
-        }
-        // stats, the possession one in percent
-        for (String s : new String[]{"55%", "12", "7", "Ball possession", "Shots"}) {
-            assertTrue(s, texts.contains(s));
-        }
-        // the line-ups list and the three starters of each side on the pitch
-        for (String s : new String[]{"1 Gus Hill (G)", "2 Alan Reed (C)", "Dan Ash (G) 1", "12 Kai Lund", "Tom Hale", "Max Lind"}) {
-            assertTrue(s, texts.contains(s));
-        }
+        assertTrue(texts(scores.get(0)).contains("2"));
+        assertTrue(texts(scores.get(1)).contains("1"));
         List<HalfFieldConstraintLayout> halves = views(openMatch().getView(), HalfFieldConstraintLayout.class);
         assertEquals(3, halves.get(0).getChildCount());
         assertEquals(3, halves.get(1).getChildCount());
-        assertTrue(texts.contains("3.40") && texts.contains("4.20"));
         ViewPager pager = openMatch().getView().findViewById(R.id.info_pager);
         assertEquals(3, pager.getAdapter().getCount());
 
@@ -98,8 +90,22 @@ public class OpenMatchTest {
 
         activity.getConfigViewModel().setCurrentMatch(1003);
         ViewPager pager = openMatch().getView().findViewById(R.id.info_pager);
-        TestData.waitFor(() -> pager.getAdapter().getCount() == 0 && !texts().contains("70'")
-                && ((TextView) views(openMatch().getView(), ScoreText.class).get(0).getCurrentView()).getText().length() == 0, 30000);
+        TestData.waitFor(() -> texts().contains("Northbridge") && !texts().contains("Southvale") && !texts().contains("1"), 30000);
+        assertEquals(0, pager.getAdapter().getCount());
+        assertFalse(texts().contains("70'"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h720dp")
+    public void splitViewSlidesTheNextMatchIntoTheSecondContainer() {
+        activity.getConfigViewModel().setCurrentMatch(1001);
+        TestData.waitFor(() -> texts().contains("Eastport"), 30000);
+        ViewGroup match = openMatch().getView().findViewById(R.id.match);
+        ViewGroup match2 = openMatch().getView().findViewById(R.id.match2);
+        assertEquals(1, match.getChildCount());
+
+        activity.getConfigViewModel().setCurrentMatch(1002);
+        TestData.waitFor(() -> texts(match2).contains("Southvale") && match.getChildCount() == 0, 30000);
     }
 
     private OpenMatchFragment openMatch() {
@@ -116,11 +122,13 @@ public class OpenMatchTest {
     }
 
     private List<String> texts() {
-        List<String> result = new ArrayList<>();
         OpenMatchFragment fragment = openMatch();
-        if (fragment != null) {
-            for (TextView v : views(fragment.getView(), TextView.class)) result.add(v.getText().toString());
-        }
+        return fragment != null ? texts(fragment.getView()) : new ArrayList<>();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> result = new ArrayList<>();
+        for (TextView v : views(view, TextView.class)) result.add(v.getText().toString());
         return result;
     }
 

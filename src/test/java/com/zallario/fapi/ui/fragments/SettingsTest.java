@@ -9,12 +9,17 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.TwoStatePreference;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.list.DialogMultiChoiceExtKt;
 import com.zallario.fapi.Config;
 import com.zallario.fapi.R;
 import com.zallario.fapi.TestData;
 import com.zallario.fapi.stubs.DataServer;
 import com.zallario.fapi.ui.MainActivity;
 import com.zallario.fapi.ui.SettingsActivity;
+import com.zallario.fapi.ui.dialogs.DevSettingsEnum;
 import com.zallario.fapi.vo.model.Fixture;
 import com.zallario.fapi.vo.model.push.PushGroup;
 
@@ -27,12 +32,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +67,14 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
+        Config.noLogos = false;
         server.stop();
     }
 
     @Test
     public void listsEachPushGroupWithItsTeamsByName() {
-        assertEquals("Premier alerts", settings.findPreference("push_group_1").getTitle().toString());
+        // notifications, the two groups and about: a refreshed list replaces the old categories
+        assertEquals(4, settings.getPreferenceScreen().getPreferenceCount());
         assertEquals(List.of("Premier alerts", "Eastport", "Northbridge", "Southvale", "Westfield"), titles("push_group_1"));
         assertEquals(List.of("Cup alerts"), titles("push_group_2"));
     }
@@ -102,6 +112,21 @@ public class SettingsTest {
         group.id = 1;
         group.isOn = true;
         assertEquals(2, Config.getAlarmStateForMatch(context, match, group));
+    }
+
+    @Test
+    public void tenTapsOnTheVersionOpenTheDeveloperOptions() {
+        Preference version = ((PreferenceCategory) settings.findPreference("about")).getPreference(0);
+        for (int i = 0; i < 9; i++) version.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        version.performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        DialogMultiChoiceExtKt.checkItems(dialog, new int[]{DevSettingsEnum.NO_LOGOS.ordinal()});
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        assertTrue(Config.getDevConfigValue(context, DevSettingsEnum.NO_LOGOS));
+        assertTrue(Config.noLogos);
     }
 
     private void click(String key) {
