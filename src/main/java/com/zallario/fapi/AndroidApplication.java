@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zallario.fapi.di.DaggerAppComponent;
 import com.zallario.fapi.di.Injectable;
 import com.zallario.fapi.ui.BaseActivity;
+import com.zallario.fapi.ui.dialogs.DevSettingsEnum;
 
 import javax.inject.Inject;
 
@@ -36,6 +37,7 @@ public class AndroidApplication extends Application implements HasActivityInject
             Timber.plant(new Timber.DebugTree());
 
         DaggerAppComponent.builder().application(this).build().inject(this);
+        Config.noLogos = Config.getDevConfigValue(this, DevSettingsEnum.NO_LOGOS);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
