@@ -3,6 +3,7 @@ package com.zallario.fapi.ui.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -24,6 +25,14 @@ public class ScoreText extends TextSwitcher {
             textView.setTextSize(16);
             return textView;
         });
+    }
+
+    /**
+     * The view shown by the next switch, taken from the displayed child as showNext moves it.
+     */
+    @Override
+    public View getNextView() {
+        return getChildAt(getDisplayedChild() == 0 ? 1 : 0);
     }
 
     public void setScoreText(int score) {

@@ -63,8 +63,8 @@ public class OpenMatchTest {
         TestData.waitFor(() -> texts().containsAll(expected), 30000);
 
         List<ScoreText> scores = views(openMatch().getView(), ScoreText.class);
-        assertTrue(texts(scores.get(0)).contains("2"));
-        assertTrue(texts(scores.get(1)).contains("1"));
+        assertEquals("2", ((TextView) scores.get(0).getCurrentView()).getText().toString());
+        assertEquals("1", ((TextView) scores.get(1).getCurrentView()).getText().toString());
         List<HalfFieldConstraintLayout> halves = views(openMatch().getView(), HalfFieldConstraintLayout.class);
         assertEquals(3, halves.get(0).getChildCount());
         assertEquals(3, halves.get(1).getChildCount());
