@@ -5,23 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.zallario.fapi.BR;
 import com.zallario.fapi.R;
 import com.zallario.fapi.binding.FragmentDataBindingComponent;
 import com.zallario.fapi.databinding.DataListBinding;
-import com.zallario.fapi.databinding.ItemTopScorerRowBinding;
+import com.zallario.fapi.ui.adapters.DataBoundListAdapter;
 import com.zallario.fapi.util.AutoClearedValue;
 import com.zallario.fapi.viewmodels.TopScorersViewModel;
 import com.zallario.fapi.vo.model.navigation.SeasonRounds;
 import com.zallario.fapi.vo.model.ui.TopScorerRowUI;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -37,7 +35,7 @@ public class TopScorersFragment extends FragmentWithType {
     ViewModelProvider.Factory viewModelFactory;
     private TopScorersViewModel topScorersViewModel;
     private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    private final TopScorersAdapter adapter = new TopScorersAdapter();
+    private final DataBoundListAdapter<TopScorerRowUI> adapter = new DataBoundListAdapter<>(dataBindingComponent, R.layout.item_top_scorer_row, BR.tableRow);
     /**
      * Season whose scorers are shown; 0 until the config view model names one.
      */
@@ -96,42 +94,5 @@ public class TopScorersFragment extends FragmentWithType {
     @Override
     public int getType() {
         return 11;
-    }
-
-    private class TopScorersAdapter extends RecyclerView.Adapter<TopScorersAdapter.ViewHolder> {
-        private List<TopScorerRowUI> items = new ArrayList<>();
-
-        void replace(List<TopScorerRowUI> update) {
-            items = update == null ? new ArrayList<>() : new ArrayList<>(update);
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemTopScorerRowBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.item_top_scorer_row, parent, false, dataBindingComponent);
-            return new ViewHolder(rowBinding);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.binding.setTableRow(items.get(position));
-            holder.binding.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            final ItemTopScorerRowBinding binding;
-
-            ViewHolder(ItemTopScorerRowBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
     }
 }

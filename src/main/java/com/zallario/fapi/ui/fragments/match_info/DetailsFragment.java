@@ -11,11 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.zallario.fapi.BR;
 import com.zallario.fapi.R;
 import com.zallario.fapi.binding.FragmentDataBindingComponent;
 import com.zallario.fapi.databinding.DataListBinding;
-import com.zallario.fapi.ui.adapters.EventsAdapter;
+import com.zallario.fapi.ui.adapters.DataBoundListAdapter;
 import com.zallario.fapi.ui.fragments.OpenMatchFragment;
+import com.zallario.fapi.vo.model.ui.event.EventUI;
 
 /**
  * Events page of the match info pager; its rows come from the parent OpenMatchFragment.
@@ -28,7 +30,7 @@ public class DetailsFragment extends Fragment {
         DataListBinding binding = DataBindingUtil.inflate(inflater, R.layout.data_list, container, false);
         binding.setIsLoading(false);
         binding.setInfoVisible(false);
-        EventsAdapter adapter = new EventsAdapter(dataBindingComponent);
+        DataBoundListAdapter<EventUI> adapter = new DataBoundListAdapter<>(dataBindingComponent, R.layout.item_event, BR.event);
         binding.dataList.setAdapter(adapter);
         if (getParentFragment() instanceof OpenMatchFragment) {
             ((OpenMatchFragment) getParentFragment()).getEventsData().observe(getViewLifecycleOwner(), adapter::replace);

@@ -11,11 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.zallario.fapi.BR;
 import com.zallario.fapi.R;
 import com.zallario.fapi.binding.FragmentDataBindingComponent;
 import com.zallario.fapi.databinding.DataListBinding;
-import com.zallario.fapi.ui.adapters.StatsAdapter;
+import com.zallario.fapi.ui.adapters.DataBoundListAdapter;
 import com.zallario.fapi.ui.fragments.OpenMatchFragment;
+import com.zallario.fapi.vo.model.Stat;
 
 /**
  * Stats page of the match info pager; its rows come from the parent OpenMatchFragment.
@@ -28,7 +30,7 @@ public class StatisticsFragment extends Fragment {
         DataListBinding binding = DataBindingUtil.inflate(inflater, R.layout.data_list, container, false);
         binding.setIsLoading(false);
         binding.setInfoVisible(false);
-        StatsAdapter adapter = new StatsAdapter(dataBindingComponent);
+        DataBoundListAdapter<Stat> adapter = new DataBoundListAdapter<>(dataBindingComponent, R.layout.item_stat, BR.stat);
         binding.dataList.setAdapter(adapter);
         if (getParentFragment() instanceof OpenMatchFragment) {
             ((OpenMatchFragment) getParentFragment()).getStatData().observe(getViewLifecycleOwner(), adapter::replace);
