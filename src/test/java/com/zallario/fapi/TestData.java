@@ -100,6 +100,28 @@ public class TestData {
         }
     }
 
+    public static String read(File folder, String path) {
+        try {
+            return new String(Files.readAllBytes(new File(folder, path + ".json").toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Adds a row to a data file of cache_inc 1, which becomes 2. */
+    public static void add(File folder, String path, Map<String, Object> row) {
+        String text = read(folder, path).replaceFirst("\"cache_inc\":1", "\"cache_inc\":2");
+        write(folder, path, text.substring(0, text.lastIndexOf(']')) + "," + new Gson().toJson(row) + "]}");
+    }
+
+    /** Raises the named entries of increments/increments_7, and its cache_inc, from 1 to 2, as a server change does. */
+    public static void bump(File folder, String... names) {
+        String text = read(folder, "increments/increments_7").replaceFirst("\"cache_inc\":1", "\"cache_inc\":2");
+        for (String name : names)
+            text = text.replace("\"" + name + "\",\"value\":1", "\"" + name + "\",\"value\":2");
+        write(folder, "increments/increments_7", text);
+    }
+
     /** One object of a data file, from alternating keys and values. */
     public static Map<String, Object> row(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -227,7 +249,7 @@ public class TestData {
         return out;
     }
 
-    private static Map<String, Object> fixture(int id, int season, int week, int home, int away, int hs, int as, long start) {
+    public static Map<String, Object> fixture(int id, int season, int week, int home, int away, int hs, int as, long start) {
         boolean done = hs >= 0;
         return row("id", id, "season_id", season, "local_command", home, "visitor_command", away, "local_score", Math.max(hs, 0),
                 "visitor_score", Math.max(as, 0), "week", week, "status", done ? -3 : 0, "statusCode", done ? 2 : 1,

@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's data server (the real one can't be had), for local runs and tests.
  * GET /fapi/{api_version}/{path}.json answers with the file {folder}/{path}.json, Base64-encoded
- * (the app's Functions.decodeResponse reverses it); "%2F" in the request path is taken as "/".
+ * (the app's Functions.decodeResponse reverses it); the path is read as sent, so an escaped "/" is
+ * no folder.
  * Files are read on every request, so changing the folder changes what is served. POSTs of the
  * app's ApiService (/token_handler.php, /helper.php) are answered "OK"; their form fields are kept
  * (posts(path)) and printed to standard output. Nothing is canned: all data comes from the folder.
@@ -57,7 +58,7 @@ public class DataServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath(); // percent-decoded, so %2F is already "/"
+        String path = ex.getRequestURI().getRawPath();
         byte[] body;
         int code = 200;
         if ("POST".equals(ex.getRequestMethod())) {

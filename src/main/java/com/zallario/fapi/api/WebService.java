@@ -12,12 +12,12 @@ import retrofit2.http.Path;
 public interface WebService {
 
     /**
-     * The data path is built from the API version and a file name, with .json appended. Both are
-     * put into the URL as path segments.
+     * The data path is built from the API version and a file name, with .json appended. The file
+     * name is put into the URL as it is, so its folder part stays a path.
      */
     @GET("/fapi/{api_version}/{filename}.json")
     LiveData<String> getData(@Path("api_version") int apiVersion,
-                             @Path("filename") String filename);
+                             @Path(value = "filename", encoded = true) String filename);
 
     /**
      * The season id ends up inside the file name, for example fixtures_12.json when the season is

@@ -13,7 +13,9 @@ public class BindingAdapters {
     // One way.
     @BindingAdapter("onClick")
     public static void bindOnClick(@NonNull View view, Runnable listener) {
-        // Does not check listener for null, so a null Runnable throws on the first click.
-        view.setOnClickListener(unused -> listener.run());
+        // A null Runnable (no view pager bound yet) leaves the click without effect.
+        view.setOnClickListener(unused -> {
+            if (listener != null) listener.run();
+        });
     }
 }

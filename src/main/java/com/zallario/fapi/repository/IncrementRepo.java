@@ -321,9 +321,7 @@ public class IncrementRepo {
                 if (subid > 0 && !table.isEmpty())
                     switch (table) {
                         case "fixtures":
-                            // Listed as "command_names", not as the top-level "commands_names";
-                            // canLoad only blocks on names that appear in increments.
-                            dependencies.add("command_names");
+                            dependencies.add("commands_names");
                             if (!canLoad(increments, dependencies))
                                 return;
                             // Fixtures are loaded through FixturesRepo with the season id in id,
@@ -387,7 +385,7 @@ public class IncrementRepo {
                             break;
 
                         case "tables_rows":
-                            dependencies.add("command_names");
+                            dependencies.add("commands_names");
                             dependencies.add("tables");
                             if (!canLoad(increments, dependencies))
                                 return;
@@ -412,20 +410,18 @@ public class IncrementRepo {
             currentIncrements.put(increment.name, data);
             // observeForever keeps the LiveData alive without a lifecycle owner, so the observer
             // must remove itself. LiveData requires this call on the main thread.
-            data.observeForever(new Observer<Resource<Boolean>>() {
+            final LiveData<Resource<Boolean>> load = data;
+            load.observeForever(new Observer<Resource<Boolean>>() {
                 @Override
                 public void onChanged(Resource<Boolean> res) {
                     // Updates with no data are ignored, so the entry stays until a result with
                     // data arrives. A load that never produces data keeps its name blocked until
                     // clearIncrements is called.
                     if (res == null || res.data == null) return;
-                    // Looks up the map entry rather than using the outer data, so nothing is
-                    // removed if clearIncrements has already dropped the name.
-                    LiveData<Resource<Boolean>> data = currentIncrements.get(increment.name);
-                    if (data != null) {
-                        data.removeObserver(this);
-                        currentIncrements.remove(increment.name);
-                    }
+                    // The entry is removed only while it is still this load, so a load of the
+                    // same name started after clearIncrements stays recorded.
+                    load.removeObserver(this);
+                    currentIncrements.remove(increment.name, load);
                     Timber.tag("NetworkLogs").d("@checkIncrement: %s; data onChanged", increment.name);
                 }
             });
@@ -433,8 +429,8 @@ public class IncrementRepo {
     }
 
     /**
-     * Forgets in-flight names without removing their observers, so the same increments can be
-     * checked and started again.
+     * Forgets in-flight names, so the same increments can be checked and started again; each
+     * earlier load still removes its own observer when it ends.
      */
     public void clearIncrements() {
         currentIncrements.clear();

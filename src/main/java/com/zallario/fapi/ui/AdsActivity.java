@@ -66,9 +66,10 @@ public abstract class AdsActivity extends BaseActivity {
 
         adMobID = getResources().getString(R.string.ads_id);
         getConfigViewModel().getStringConfig("ADMOB_ID").observe(this, value -> {
-            // Only a changed id triggers a reset; the id stored in adMobID stays the resource
-            // value, so each such change repeats the reset.
-            if(!Config.getValueFromConfig(value, getResources().getString(R.string.ads_id)).equals(adMobID)){
+            // Only a changed id triggers a reset; the new id is kept for the rebuilt banner.
+            String id = Config.getValueFromConfig(value, getResources().getString(R.string.ads_id));
+            if(!id.equals(adMobID)){
+                adMobID = id;
                 onActivityChange();
             }
         });
@@ -178,6 +179,7 @@ public abstract class AdsActivity extends BaseActivity {
 
         ConstraintLayout layout = (ConstraintLayout) adView.getParent();
         layout.removeView(adView);
+        adView.destroy();
 
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);

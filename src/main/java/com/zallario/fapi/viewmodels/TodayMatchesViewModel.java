@@ -51,7 +51,7 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
 
     /**
      * Registered with observeForever, so it runs without a lifecycle owner until it is removed in
-     * setData.
+     * setData or onCleared.
      */
     private Observer<List<MatchRowSimpleUI>> observer = new Observer<List<MatchRowSimpleUI>>() {
         @Override
@@ -167,6 +167,7 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        list.removeObserver(observer);
         Timber.d("@onCleared called");
     }
 }

@@ -3,6 +3,7 @@ package com.zallario.fapi.ui;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.zallario.fapi.R;
 import com.zallario.fapi.TestData;
@@ -39,6 +40,14 @@ public class AdsTest {
         return activity;
     }
 
+    /** Starts on the standard data with app_config holding only key = value. */
+    private MainActivity startWithConfig(String key, String value) {
+        File data = TestData.standard();
+        TestData.write(data, "config/app_config_7", TestData.json(1,
+                Collections.singletonList(TestData.row("key_name", key, "value", value))));
+        return start(data);
+    }
+
     private static int banner(MainActivity activity) {
         return activity.findViewById(R.id.adView).getVisibility();
     }
@@ -71,14 +80,18 @@ public class AdsTest {
 
     @Test
     public void adsOffInTheConfigHideTheBannerAndTheInterstitial() {
-        File data = TestData.standard();
-        TestData.write(data, "config/app_config_7", TestData.json(1,
-                Collections.singletonList(TestData.row("key_name", "ads_enabled", "value", "false"))));
-        MainActivity activity = start(data);
+        MainActivity activity = startWithConfig("ads_enabled", "false");
         TestData.waitFor(() -> banner(activity) == View.GONE, 10000);
 
         openMatch(activity, 5);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theConfigsAdIdGoesToTheRebuiltBanner() {
+        MainActivity activity = startWithConfig("ADMOB_ID", "banner-2");
+        TestData.waitFor(() -> "banner-2".equals(((AdView) activity.findViewById(R.id.adView)).getAdUnitId()), 10000);
+        assertEquals(View.VISIBLE, banner(activity));
     }
 
     @Test

@@ -113,8 +113,7 @@ public class SyncTest {
                 fixture(1001, 1, 101, 102, 2, -3), fixture(1002, 1, 103, 104, 1, -3), fixture(1003, 2, 101, 103, 3, 55),
                 fixture(1004, 2, 102, 104, 0, 0), fixture(1005, 3, 101, 104, 0, 0), fixture(1007, 3, 103, 104, 0, 0))) + "]";
         TestData.write(folder, "fixtures/fixtures_10", "{\"cache_inc\":2,\"data\":" + fixtures + "}");
-        TestData.write(folder, "increments/increments_7", readIncrements().replace("\"fixtures_10\",\"value\":1", "\"fixtures_10\",\"value\":2")
-                .replaceFirst("\"cache_inc\":1", "\"cache_inc\":2"));
+        TestData.bump(folder, "fixtures_10");
         TestData.waitFor(() -> count("SELECT count(*) FROM increments WHERE str_key = 'fixtures_10' AND saved_value = 2") == 1, 30000);
         assertEquals(0, count("SELECT count(*) FROM fixtures WHERE id = 1006"));
         assertEquals(1, count("SELECT count(*) FROM fixtures WHERE id = 1007 AND local_command = 103"));
@@ -145,14 +144,6 @@ public class SyncTest {
     public void decodeResponseTakesOnlyBase64() {
         assertEquals("{\"a\":\"é\"}", Functions.decodeResponse("eyJhIjoiw6kifQ=="));
         assertEquals(null, Functions.decodeResponse("{\"a\":1}"));
-    }
-
-    private String readIncrements() {
-        try {
-            return new String(java.nio.file.Files.readAllBytes(new File(folder, "increments/increments_7.json").toPath()), "UTF-8");
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static String fixture(int id, int week, int home, int away, int score, int status) {

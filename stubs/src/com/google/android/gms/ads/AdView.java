@@ -54,6 +54,10 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     /** A SMART_BANNER (width -1) takes the full width it is given. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -67,5 +71,10 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         boolean ready = adSize != null && adUnitId != null && !adUnitId.isEmpty();
         placeholder.setVisibility(ready ? View.VISIBLE : View.GONE);
+    }
+
+    /** There is no ad to release here: the placeholder is hidden. */
+    public void destroy() {
+        placeholder.setVisibility(View.GONE);
     }
 }

@@ -50,11 +50,10 @@ public abstract class FixtureDao extends BaseDao<Fixture> {
     /**
      * Rows are sorted by week first so they can be grouped per week in order. The now argument is
      * echoed back as a column so each row carries the reference time it was compared against.
-     * localName here is only the local suffix, unlike visitorName.
      */
     @Transaction
     @Query("SELECT fixtures.id, fixtures.dateFrom, fixtures.timer, fixtures.result, fixtures.week, fixtures.dateTo, " +
-            "fixtures.local_ext as localName, local.logo as logo_local, local.id as id_local, " +
+            "(local.name||' '||fixtures.local_ext) as localName, local.logo as logo_local, local.id as id_local, " +
             "visitor.logo as logo_visitor, visitor.id as id_visitor, " +
             "(visitor.name||' '||fixtures.visitor_ext) as visitorName, results.name as result_name, events.name as event_name, " +
             "fixtures.casters_link_order_id, fixtures.casters_link, fixtures.casters_order_id, fixtures.casters, fixtures.casters_text, " +
@@ -72,7 +71,7 @@ public abstract class FixtureDao extends BaseDao<Fixture> {
 
     @Transaction
     @Query("SELECT fixtures.id, fixtures.dateFrom, fixtures.timer, fixtures.result, fixtures.week, fixtures.dateTo, " +
-            "fixtures.local_ext as localName, local.logo as logo_local, local.id as id_local, " +
+            "(local.name||' '||fixtures.local_ext) as localName, local.logo as logo_local, local.id as id_local, " +
             "visitor.logo as logo_visitor, visitor.id as id_visitor, " +
             "(visitor.name||' '||fixtures.visitor_ext) as visitorName, results.name as result_name, events.name as event_name, " +
             "fixtures.casters_link_order_id, fixtures.casters_link, fixtures.casters_order_id, fixtures.casters, fixtures.casters_text, " +

@@ -108,6 +108,7 @@ public class OpenMatchFragment extends FragmentWithType {
         // A new view starts with no match container filled, so the next fixture update inflates
         // into match.
         currentBinding = 0;
+        currentMatch2 = 0;
         return openMatchBinding.getRoot();
     }
 
@@ -142,10 +143,10 @@ public class OpenMatchFragment extends FragmentWithType {
         fixtureViewModel = factory.get(FixtureViewModel.class);
 
         // Until this config arrives the domain is null and no share message is built.
-        getConfigViewModel().getStringConfig("dynamicLinkDomain").observe(this, appStringConfig -> {
+        getConfigViewModel().getStringConfig("dynamicLinkDomain").observe(getViewLifecycleOwner(), appStringConfig -> {
             dynamicLinkDomain = Config.getValueFromConfig(appStringConfig, "");
         });
-        getConfigViewModel().getIntConfig("betPartner").observe(this, appIntConfig -> {
+        getConfigViewModel().getIntConfig("betPartner").observe(getViewLifecycleOwner(), appIntConfig -> {
             betPartner = Config.getValueFromConfig(appIntConfig, 0);
         });
 
@@ -364,14 +365,14 @@ public class OpenMatchFragment extends FragmentWithType {
     private void loadView() {
         Timber.d("@loadView");
 
-        fixtureViewModel.getLiveData().observe(this, fixtureObserver);
+        fixtureViewModel.getLiveData().observe(getViewLifecycleOwner(), fixtureObserver);
         viewPager = binding.get().infoPager;
         // Starts empty; the fixture observer adds pages once it knows which data the match has.
         pageAdapter = new MatchInfoPageAdapter(getChildFragmentManager(), getContext(), new ArrayList<>());
         viewPager.setAdapter(pageAdapter);
         binding.get().infoTabs.setupWithViewPager(viewPager);
         viewPager.postInitViewPager();
-        getConfigViewModel().getCurrentMatch().observe(this, value -> {
+        getConfigViewModel().getCurrentMatch().observe(getViewLifecycleOwner(), value -> {
             if (value != null) {
                 // Repeated values of the same match id are ignored so the pager and animations are
                 // not reset.

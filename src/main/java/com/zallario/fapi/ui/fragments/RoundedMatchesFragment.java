@@ -131,9 +131,10 @@ public class RoundedMatchesFragment extends FragmentWithType {
         if (list == null)
             this.binding.get().setRoundName("");
         else {
-            // The listener is added only when setNewRounds reports a change; each such change adds
-            // another listener.
+            // The listener is set only when setNewRounds reports a change, in place of the one
+            // set before.
             if (pageAdapter.setNewRounds(list)) {
+                viewPager.clearOnPageChangeListeners();
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -171,7 +172,7 @@ public class RoundedMatchesFragment extends FragmentWithType {
                     int currentWeekPosition = 0;
 
                     // A week from a push takes priority over the current week. If no item matches,
-                    // the position ends at list.size(), one past the last page.
+                    // the first page is taken.
                     if (Config.fromPush.getWeek() > 0) {
                         for (WeekUI week : list)
                             if (week.week == Config.fromPush.getWeek())
@@ -190,6 +191,9 @@ public class RoundedMatchesFragment extends FragmentWithType {
                             else
                                 currentWeekPosition++;
                     }
+
+                    if (currentWeekPosition == list.size())
+                        currentWeekPosition = 0;
 
                     // A page saved for the same tab overrides the push and current week choice,
                     // then is consumed so it is applied once.
@@ -324,8 +328,7 @@ public class RoundedMatchesFragment extends FragmentWithType {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && binding.get() != null && viewPager != null && pageAdapter != null) {
-            // Reopening the tab after a push jumps to that week; with no match the position is the
-            // list size.
+            // Reopening the tab after a push jumps to that week; with no match the page stays.
             if (Config.fromPush.getWeek() > 0) {
                 int searchPosition = 0;
                 for (WeekUI weekUI : pageAdapter.getRounds())
@@ -334,9 +337,11 @@ public class RoundedMatchesFragment extends FragmentWithType {
                     else
                         searchPosition++;
 
-                binding.get().setCurrentPosition(searchPosition);
-                viewPager.setCurrentItem(searchPosition);
-                selectedPage.setValue(searchPosition);
+                if (searchPosition < pageAdapter.getCount()) {
+                    binding.get().setCurrentPosition(searchPosition);
+                    viewPager.setCurrentItem(searchPosition);
+                    selectedPage.setValue(searchPosition);
+                }
 
                 Config.fromPush.setWeek(0);
             }

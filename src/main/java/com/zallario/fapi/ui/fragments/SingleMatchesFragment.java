@@ -67,6 +67,10 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
      */
     private boolean _wasLoaded = false;
     private boolean isVisible = false;
+    /**
+     * Set when updateInfo ran while hidden, so showing the fragment again reloads the list.
+     */
+    private boolean reloadWhenShown = false;
     private String debugID = "";
     // kept as a single instance so that it can be removed again in resetValues()
     private final Observer<SeasonRounds> seasonRoundsObserver = this::refreshCallback;
@@ -136,9 +140,9 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
         Fragment fragment = getParentFragment();
         if (fragment instanceof RoundedMatchesFragment) {
             RoundedMatchesFragment parent = (RoundedMatchesFragment) fragment;
-            // The observer is tied to this fragment's lifecycle, so a page switch only triggers
+            // The observer is tied to this fragment's view, so a page switch only triggers
             // loadView for the page whose ID matches.
-            parent.getSelectedPage().observe(this, page -> {
+            parent.getSelectedPage().observe(getViewLifecycleOwner(), page -> {
                 Timber.d("@page=" + page + "; this.getID()=" + getID());
                 if (page != null && page == getID()) {
                     loadView();
@@ -254,8 +258,9 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
 
     private void updateInfo() {
         Timber.d("DebugID:" + getDebugID() + " @onUpdateInfo: currentSeason=" + currentSeasonRounds.season_id + "; weeks=" + weeks);
-        // While the fragment is hidden, new weeks are stored but the list is not reloaded until
-        // updateInfo runs again.
+        // While the fragment is hidden, new weeks are stored and the list is reloaded when it is
+        // shown again.
+        reloadWhenShown = !isVisible;
         if (!isVisible) return;
 
         Context context = getContext();
@@ -357,6 +362,7 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
         super.onHiddenChanged(hidden);
         Timber.d("DebugID:" + getDebugID() + " @onHiddenChanged: isVisible=" + !hidden);
         isVisible = !hidden;
+        if (isVisible && reloadWhenShown && currentSeasonRounds != null) updateInfo();
     }
 
 

@@ -149,8 +149,8 @@ public class SingleTableFragment extends FragmentWithType implements TableRowAda
             if (newData != null && newData.size() > 0)  {
                 binding.get().setInfoVisible(false);
                 binding.get().info.setText(null);
-                // Short delay before showing the rows
-                new Handler().postDelayed(() -> {
+                // Short delay before showing the rows; updateInfo cancels it for a new request.
+                handler.postDelayed(() -> {
                     if (binding == null || binding.get() == null) {
                         return;
                     }
@@ -158,8 +158,10 @@ public class SingleTableFragment extends FragmentWithType implements TableRowAda
                     binding.get().setIsLoading(false);
                 }, 220);
             } else {
-                // Empty or null rows clear the list but leave the loading state as it was.
+                // Empty or null rows clear the list; the "no data" message appears after one
+                // second unless rows arrive first and cancel it.
                 adapter.get().replace(null);
+                handler.postDelayed(onNoDataTimeout, 1000);
             }
         }
     };
@@ -230,8 +232,9 @@ public class SingleTableFragment extends FragmentWithType implements TableRowAda
         if (currentSeasonTables == null) {
             return;
         }
-        // A new request is in flight, so any earlier no-data timeout is cancelled.
-        handler.removeCallbacks(onNoDataTimeout);
+        // A new request is in flight, so any earlier no-data timeout and pending rows are
+        // cancelled.
+        handler.removeCallbacksAndMessages(null);
 
         binding.get().dataList.scrollToPosition(0);
         binding.get().setIsLoading(true);

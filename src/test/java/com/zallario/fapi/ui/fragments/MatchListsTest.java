@@ -8,15 +8,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.zallario.fapi.R;
 import com.zallario.fapi.TestData;
+import com.zallario.fapi.databinding.ContentFragmentBinding;
 import com.zallario.fapi.databinding.ItemMatchBinding;
 import com.zallario.fapi.stubs.DataServer;
 import com.zallario.fapi.ui.MainActivity;
 import com.zallario.fapi.ui.views.NewViewPager;
+import com.zallario.fapi.viewmodels.TodayMatchesViewModel;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -29,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -39,18 +47,21 @@ import java.util.Map;
 import androidx.databinding.DataBindingUtil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class MatchListsTest {
+    private File folder;
     private DataServer server;
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        server = TestData.serve(TestData.standard());
+        folder = TestData.standard();
+        server = TestData.serve(folder);
         // the token PushReceiver.onNewToken stores
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("FCMToken", "token-1").commit();
@@ -76,13 +87,53 @@ public class MatchListsTest {
         TestData.waitFor(() -> rows(currentRound()).contains("Eastport-Westfield"), 30000);
         assertEquals("Round 3", roundName.getText().toString());
         assertEquals(List.of("Northbridge-Southvale", "Eastport-Westfield"), rows(currentRound()));
+
+        // with no view pager bound, an arrow tap does nothing
+        ContentFragmentBinding content = DataBindingUtil.getBinding(rounded.getView());
+        content.setViewPager(null);
+        content.executePendingBindings();
+        rounded.getView().findViewById(R.id.left_arrow).performClick();
+        assertEquals("Round 3", roundName.getText().toString());
     }
 
     @Test
-    public void todayListShowsTodaysMatchesUnderTheirCompetition() {
+    public void singleListShownAgainShowsTheWeeksThatChangedWhileItWasHidden() {
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        TestData.waitFor(() -> tabs.getTabCount() == 2, 30000);
+        tabs.getTabAt(1).select();
+        // the cup list of its one week
+        TestData.waitFor(() -> activity.getConfigViewModel().getSeasonRounds().getValue().tab_id == 2
+                && activity.getConfigViewModel().getSeasonRounds().getValue().tabsWeeks.size() == 1, 30000);
+        TestData.waitFor(() -> rows(cupList()).equals(List.of("Southvale-Northbridge")), 30000);
+        SingleMatchesFragment list = cupList();
+        // the match page hides the list
+        activity.getConfigViewModel().setCurrentMatch(2001);
+        TestData.waitFor(list::isHidden, 10000);
+
+        // the cup gets week 2 with a match of today
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        TestData.add(folder, "fixtures/fixtures_20", TestData.fixture(2002, 20, 2, 102, 103, -1, -1, today + 21 * 3600));
+        TestData.add(folder, "config/tabs_weeks_7", TestData.row("tab", 2, "season_id", 20, "week", 2));
+        TestData.bump(folder, "fixtures_20", "tabs_weeks");
+        TestData.waitFor(() -> count("SELECT count(*) FROM fixtures WHERE id = 2002") == 1
+                && activity.getConfigViewModel().getSeasonRounds().getValue().tabsWeeks.size() == 2, 30000);
+
+        activity.onBackPressed();
+        TestData.waitFor(() -> rows(list).equals(List.of("Southvale-Northbridge", "Eastport-Westfield")), 30000);
+    }
+
+    @Test
+    public void todayListShowsTodaysMatchesUnderTheirCompetition() throws Exception {
         showToday();
         assertEquals(List.of("Premier", "Northbridge-Westfield", "Eastport-Southvale", "Cup", "Southvale-Northbridge"),
                 lines(today()));
+
+        // a cleared view model stops following the day's matches
+        TodayMatchesViewModel model = new ViewModelProvider(today()).get(TodayMatchesViewModel.class);
+        Field list = TodayMatchesViewModel.class.getDeclaredField("list");
+        list.setAccessible(true);
+        today().getViewModelStore().clear();
+        assertFalse(((LiveData<?>) list.get(model)).hasObservers());
     }
 
     @Test
@@ -119,6 +170,10 @@ public class MatchListsTest {
         } catch (RuntimeException e) {
             return -1;
         }
+    }
+
+    private SingleMatchesFragment cupList() {
+        return find(activity.getSupportFragmentManager(), SingleMatchesFragment.class);
     }
 
     private TodayMatchesFragment today() {

@@ -96,6 +96,16 @@ public class OpenMatchTest {
     }
 
     @Test
+    public void aRecreatedViewShowsTheMatchAgain() {
+        activity.getConfigViewModel().setCurrentMatch(1001);
+        TestData.waitFor(() -> texts().contains("Eastport"), 30000);
+        OpenMatchFragment fragment = openMatch();
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        TestData.waitFor(() -> texts().contains("Eastport"), 30000);
+    }
+
+    @Test
     @Config(qualifiers = "sw600dp-w960dp-h720dp")
     public void splitViewSlidesTheNextMatchIntoTheSecondContainer() {
         activity.getConfigViewModel().setCurrentMatch(1001);

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,12 +27,14 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class TablesTest {
+    private File folder;
     private DataServer server;
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        server = TestData.serve(TestData.standard());
+        folder = TestData.standard();
+        server = TestData.serve(folder);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -51,6 +54,20 @@ public class TablesTest {
         assertEquals(0xFF2E7D32, ((android.graphics.drawable.ColorDrawable) first.getBackground()).getColor());
         View second = rows("TABLE").get(3).findViewById(R.id.position);
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) second.getBackground()).getColor());
+    }
+
+    @Test
+    public void aSeasonWithNoTablesShowsNoData() {
+        // written before the sync reaches the tables
+        TestData.write(folder, "tables/tables_10", TestData.json(1, List.of()));
+        show(R.id.nav_table);
+        TestData.waitFor(() -> {
+            Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                    .getChildFragmentManager().findFragmentByTag("TABLE");
+            View view = screen == null ? null : screen.getView();
+            return view != null && view.findViewById(R.id.progress_bar).getVisibility() == View.GONE
+                    && ((TextView) view.findViewById(R.id.info)).getText().toString().equals("No data");
+        }, 30000);
     }
 
     @Test

@@ -392,6 +392,8 @@ public class MatchRowUI extends BaseModel implements IsMatchRow, MatchRow {
                 result.add(new TitleUI(c.getResources().getString((mi.lineups==1) ? R.string.start_lineups_possibly : R.string.start_lineups )));
 
                 boolean isSub = false;
+                // Index of the first row of the current section: starters, then substitutes.
+                int sectionStart = 0;
 
                 for (Lineup l : lineups) {
                     // Entries without a player name are dropped before they can affect the
@@ -403,12 +405,13 @@ public class MatchRowUI extends BaseModel implements IsMatchRow, MatchRow {
                     if(!isSub && l.substitute){
                         isSub=true;
                         result.add(new TitleUI(c.getResources().getString(R.string.substitute)));
+                        sectionStart = result.size();
                     }
 
                     boolean isFound = false;
-                    // A player fills the first existing row that is empty on their side. Home and
-                    // away columns therefore fill independently, like the event rows.
-                    for(IsRow row: result) {
+                    // A player fills the first row of their section that is empty on their side.
+                    // Home and away columns therefore fill independently, like the event rows.
+                    for(IsRow row: result.subList(sectionStart, result.size())) {
                         if (!(row instanceof LineupItem)) continue;
                         LineupItem item = (LineupItem)row;
 
