@@ -1,5 +1,6 @@
 package com.zallario.fapi.api;
 
+import com.zallario.fapi.Config;
 import com.zallario.fapi.util.Functions;
 import com.zallario.fapi.vo.network.BaseData;
 import com.google.gson.Gson;
@@ -26,7 +27,7 @@ public class ApiResponse {
         BaseData<T> baseData = null;
         if (isSuccessful()) {
             String rawBody = Functions.decodeResponse(body);
-            Timber.tag("NetworkLogs").d("DecodedResponse: %s", rawBody);
+            Timber.tag(Config.NETWORK_TAG).d("DecodedResponse: %s", rawBody);
             Gson bodyGson = new GsonBuilder().create();
             try {
                 baseData = bodyGson.fromJson(rawBody, Functions.getType(BaseData.class, clazz));

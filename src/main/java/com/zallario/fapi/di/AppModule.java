@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import androidx.room.Room;
 
 import com.zallario.fapi.AndroidApplication;
+import com.zallario.fapi.Config;
 import com.zallario.fapi.R;
 import com.zallario.fapi.api.ApiService;
 import com.zallario.fapi.api.WebService;
@@ -84,7 +85,7 @@ class AppModule {
         // effectively never reused between calls.
         ConnectionPool pool = new ConnectionPool(0, 1, TimeUnit.NANOSECONDS);
 
-        HttpLoggingInterceptor.Logger logger = message -> Timber.tag("NetworkLogs").d(message);
+        HttpLoggingInterceptor.Logger logger = message -> Timber.tag(Config.NETWORK_TAG).d(message);
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(logger);
 
         // Logging is wired but set to NONE, so nothing reaches the NetworkLogs tag until this
@@ -120,7 +121,7 @@ class AppModule {
     ApiService provideApiService(@Named("api_domain") String api_domain) {
         ConnectionPool pool = new ConnectionPool(0, 1, TimeUnit.NANOSECONDS);
 
-        HttpLoggingInterceptor.Logger logger = message -> Timber.tag("NetworkLogs").d(message);
+        HttpLoggingInterceptor.Logger logger = message -> Timber.tag(Config.NETWORK_TAG).d(message);
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(logger);
 
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.zallario.fapi.AppExecutors;
+import com.zallario.fapi.Config;
 import com.zallario.fapi.api.WebService;
 import com.zallario.fapi.db.dao.IncrementDao;
 import com.zallario.fapi.util.Functions;
@@ -46,7 +47,7 @@ abstract class BaseRepo<ObjectType, ObjectDao> {
 
             @Override
             protected boolean saveCallResult(@NonNull BaseData<ObjectType> item) {
-                Timber.tag("NetworkLogs").d("@saveCallResult");
+                Timber.tag(Config.NETWORK_TAG).d("@saveCallResult");
                 Increment cIncrement = increment;
                 // Only dao-less repos fall back to the stored "global" increment. A new global
                 // starts with value -1 and saved_value at its default.
@@ -95,14 +96,14 @@ abstract class BaseRepo<ObjectType, ObjectDao> {
             @NonNull
             @Override
             protected LiveData<String> createCall() {
-                Timber.tag("NetworkLogs").d("@createCall");
+                Timber.tag(Config.NETWORK_TAG).d("@createCall");
                 return requestCall(baseId);
             }
 
             @Override
             protected void onFetchFailed() {
                 super.onFetchFailed();
-                Timber.tag("NetworkLogs").d("@onFetchFailed");
+                Timber.tag(Config.NETWORK_TAG).d("@onFetchFailed");
                 onFetchDataFailed();
                 if (reloadCallback != null)
                     reloadCallback.onReload(false);

@@ -3,6 +3,8 @@ package com.zallario.fapi.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.zallario.fapi.Config;
+import com.zallario.fapi.api.ApiPaths;
 import com.zallario.fapi.db.dao.AdDao;
 import com.zallario.fapi.db.dao.BetDao;
 import com.zallario.fapi.db.dao.CommandDao;
@@ -177,11 +179,11 @@ public class IncrementRepo {
      */
     public void checkIncrement(List<Increment> increments, Increment increment) {
         if (currentIncrements.containsKey(increment.name)) {
-            Timber.tag("NetworkLogs").d("@checkIncrement: %s; Cannot check increment -> it's already checking", increment.name);
+            Timber.tag(Config.NETWORK_TAG).d("@checkIncrement: %s; Cannot check increment -> it's already checking", increment.name);
             return;
         }
 
-        Timber.tag("NetworkLogs").d("@checkIncrement: %s;", increment.name);
+        Timber.tag(Config.NETWORK_TAG).d("@checkIncrement: %s;", increment.name);
 
         LiveData<Resource<Boolean>> data = null;
         // Defaults to the app id; in the per-season branch it is replaced by the season id and
@@ -193,59 +195,59 @@ public class IncrementRepo {
         List<String> dependencies = new ArrayList<>();
         switch (increment.name) {
             case "app_config":
-                data = dataRepo.load(increment, appConfigDao, new RepoInfo<>(BaseConfig.class, String.format("config/app_config_%d", app_id)));
+                data = dataRepo.load(increment, appConfigDao, new RepoInfo<>(BaseConfig.class, String.format(ApiPaths.APP_CONFIG, app_id)));
                 break;
             case "leagues":
-                data = dataRepo.load(increment, leagueDao, new RepoInfo<>(League.class, String.format("config/leagues_%d", app_id)));
+                data = dataRepo.load(increment, leagueDao, new RepoInfo<>(League.class, String.format(ApiPaths.LEAGUES, app_id)));
                 break;
 
             case "seasons":
                 dependencies.add("leagues");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, seasonDao, new RepoInfo<>(Season.class, String.format("config/seasons_%d", app_id)));
+                data = dataRepo.load(increment, seasonDao, new RepoInfo<>(Season.class, String.format(ApiPaths.SEASONS, app_id)));
                 break;
             case "seasons_week_names":
                 dependencies.add("seasons");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, weekNamesDao, new RepoInfo<>(WeekName.class, String.format("config/seasons_week_names_%d", app_id)));
+                data = dataRepo.load(increment, weekNamesDao, new RepoInfo<>(WeekName.class, String.format(ApiPaths.WEEK_NAMES, app_id)));
                 break;
             case "tabs":
                 dependencies.add("seasons");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, tabDao, new RepoInfo<>(Tab.class, String.format("config/tabs_%d", app_id)));
+                data = dataRepo.load(increment, tabDao, new RepoInfo<>(Tab.class, String.format(ApiPaths.TABS, app_id)));
                 break;
             case "tabs_names":
                 dependencies.add("tabs");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, tabNamesDao, new RepoInfo<>(TabName.class, String.format("config/tabs_names_%d", app_id)));
+                data = dataRepo.load(increment, tabNamesDao, new RepoInfo<>(TabName.class, String.format(ApiPaths.TABS_NAMES, app_id)));
                 break;
             case "tabs_tables":
                 dependencies.add("tabs");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, tabsTablesDao, new RepoInfo<>(TabsTable.class, String.format("config/tabs_tables_%d", app_id)));
+                data = dataRepo.load(increment, tabsTablesDao, new RepoInfo<>(TabsTable.class, String.format(ApiPaths.TABS_TABLES, app_id)));
                 break;
             case "tabs_weeks":
                 dependencies.add("tabs");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, tabsWeeksDao, new RepoInfo<>(TabsWeek.class, String.format("config/tabs_weeks_%d", app_id)));
+                data = dataRepo.load(increment, tabsWeeksDao, new RepoInfo<>(TabsWeek.class, String.format(ApiPaths.TABS_WEEKS, app_id)));
                 break;
             case "push_groups_names":
                 dependencies.add("push_groups");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, pushGroupsNamesDao, new RepoInfo<>(PushGroupName.class, String.format("config/push_groups_names_%d", app_id)));
+                data = dataRepo.load(increment, pushGroupsNamesDao, new RepoInfo<>(PushGroupName.class, String.format(ApiPaths.PUSH_GROUPS_NAMES, app_id)));
                 break;
             case "push_groups_weeks":
                 dependencies.add("push_groups");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, pushWeeksDao, new RepoInfo<>(PushWeek.class, String.format("config/push_groups_weeks_%d", app_id)));
+                data = dataRepo.load(increment, pushWeeksDao, new RepoInfo<>(PushWeek.class, String.format(ApiPaths.PUSH_GROUPS_WEEKS, app_id)));
                 break;
             // Depends on "fixtures", which is only ever named with a season suffix, so every
             // "fixtures_<id>" increment must be saved first.
@@ -255,34 +257,34 @@ public class IncrementRepo {
                 dependencies.add("tabs_names");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, pushGroupDao, new RepoInfo<>(PushGroup.class, String.format("config/push_groups_%d", app_id)));
+                data = dataRepo.load(increment, pushGroupDao, new RepoInfo<>(PushGroup.class, String.format(ApiPaths.PUSH_GROUPS, app_id)));
                 break;
             case "push_commands":
                 dependencies.add("push_groups");
                 dependencies.add("commands");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, pushCommandsDao, new RepoInfo<>(PushCommand.class, String.format("config/push_commands_%d", app_id)));
+                data = dataRepo.load(increment, pushCommandsDao, new RepoInfo<>(PushCommand.class, String.format(ApiPaths.PUSH_COMMANDS, app_id)));
                 break;
             // Top-level configs with no dependencies load as soon as they are checked, whatever
             // the state of the other increments.
             case "commands":
-                data = dataRepo.load(increment, commandDao, new RepoInfo<>(Command.class, String.format("commands/commands_%d", app_id)));
+                data = dataRepo.load(increment, commandDao, new RepoInfo<>(Command.class, String.format(ApiPaths.COMMANDS, app_id)));
                 break;
             case "commands_names":
                 dependencies.add("commands");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, commandNamesDao, new RepoInfo<>(CommandName.class, String.format("commands/command_names_%d", app_id)));
+                data = dataRepo.load(increment, commandNamesDao, new RepoInfo<>(CommandName.class, String.format(ApiPaths.COMMAND_NAMES, app_id)));
                 break;
             case "ads":
-                data = dataRepo.load(increment, adDao, new RepoInfo<>(Ad.class, String.format("config/ads_%d", app_id)));
+                data = dataRepo.load(increment, adDao, new RepoInfo<>(Ad.class, String.format(ApiPaths.AD, app_id)));
                 break;
             case "ad_names":
                 dependencies.add("ads");
                 if (!canLoad(increments, dependencies))
                     return;
-                data = dataRepo.load(increment, adsNamesDao, new RepoInfo<>(AdName.class, String.format("config/ad_names_%d", app_id)));
+                data = dataRepo.load(increment, adsNamesDao, new RepoInfo<>(AdName.class, String.format(ApiPaths.AD_NAMES, app_id)));
                 break;
             default:
                 // Per-season increments are named "<table>_<season id>"
@@ -335,31 +337,31 @@ public class IncrementRepo {
                                 return;
                             // SeasonRepoInfo carries subid, and the remote path uses the season id
                             // rather than app_id.
-                            data = dataRepo.load(increment, topScorerDao, new SeasonRepoInfo<>(TopScorer.class, String.format("info/top_scorers_%d", subid), subid));
+                            data = dataRepo.load(increment, topScorerDao, new SeasonRepoInfo<>(TopScorer.class, String.format(ApiPaths.TOP_SCORERS, subid), subid));
                             break;
 
                         case "lineups":
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, lineupsDao, new SeasonRepoInfo<>(Lineup.class, String.format("lineups/lineups_%d", subid), subid));
+                            data = dataRepo.load(increment, lineupsDao, new SeasonRepoInfo<>(Lineup.class, String.format(ApiPaths.MATCH_LINEUPS, subid), subid));
                             break;
 
                         case "stats":
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, statsDao, new SeasonRepoInfo<>(Stat.class, String.format("stats/stats_%d", subid), subid));
+                            data = dataRepo.load(increment, statsDao, new SeasonRepoInfo<>(Stat.class, String.format(ApiPaths.MATCH_STATS, subid), subid));
                             break;
 
                         case "bets":
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, betDao, new SeasonRepoInfo<>(Bet.class, String.format("bets/bets_%d", subid), subid));
+                            data = dataRepo.load(increment, betDao, new SeasonRepoInfo<>(Bet.class, String.format(ApiPaths.MATCH_BETS, subid), subid));
                             break;
 
                         case "events":
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, eventDao, new SeasonRepoInfo<>(Event.class, String.format("match_info/events_%d", subid), subid));
+                            data = dataRepo.load(increment, eventDao, new SeasonRepoInfo<>(Event.class, String.format(ApiPaths.MATCH_INFO_EVENTS, subid), subid));
                             break;
 
                         case "matches_info":
@@ -367,21 +369,21 @@ public class IncrementRepo {
                             dependencies.add("fixtures");
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, matchInfoDao, new SeasonRepoInfo<>(MatchInfo.class, String.format("match_info/matches_info_%d", subid), subid));
+                            data = dataRepo.load(increment, matchInfoDao, new SeasonRepoInfo<>(MatchInfo.class, String.format(ApiPaths.MATCHES_INFO, subid), subid));
                             break;
 
                         case "tables_names":
                             dependencies.add("tables");
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, tableNamesDao, new SeasonRepoInfo<>(TableName.class, String.format("tables/tables_names_%d", subid), subid));
+                            data = dataRepo.load(increment, tableNamesDao, new SeasonRepoInfo<>(TableName.class, String.format(ApiPaths.TABLES_NAMES, subid), subid));
                             break;
 
                         case "tables_descs":
                             dependencies.add("tables");
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, tableDescriptionsDao, new SeasonRepoInfo<>(TableDescription.class, String.format("tables/tables_descriptions_%d", subid), subid));
+                            data = dataRepo.load(increment, tableDescriptionsDao, new SeasonRepoInfo<>(TableDescription.class, String.format(ApiPaths.TABLES_DESCRIPTIONS, subid), subid));
                             break;
 
                         case "tables_rows":
@@ -389,14 +391,14 @@ public class IncrementRepo {
                             dependencies.add("tables");
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, tableRowDao, new SeasonRepoInfo<>(TableRow.class, String.format("tables/tables_rows_%d", subid), subid));
+                            data = dataRepo.load(increment, tableRowDao, new SeasonRepoInfo<>(TableRow.class, String.format(ApiPaths.TABLES_ROWS, subid), subid));
                             break;
 
                         case "tables":
                             dependencies.add("seasons");
                             if (!canLoad(increments, dependencies))
                                 return;
-                            data = dataRepo.load(increment, tableDao, new SeasonRepoInfo<>(Table.class, String.format("tables/tables_%d", subid), subid));
+                            data = dataRepo.load(increment, tableDao, new SeasonRepoInfo<>(Table.class, String.format(ApiPaths.TABLES, subid), subid));
                             break;
                     }
                 break;
@@ -404,7 +406,7 @@ public class IncrementRepo {
 
         // data is null when no case matched, and nothing is recorded.
         if (data != null) {
-            Timber.tag("NetworkLogs").d("@checkIncrement: %s; data != null", increment.name);
+            Timber.tag(Config.NETWORK_TAG).d("@checkIncrement: %s; data != null", increment.name);
             // Recorded before observing, because the observer may fire at once and remove this
             // entry.
             currentIncrements.put(increment.name, data);
@@ -422,7 +424,7 @@ public class IncrementRepo {
                     // same name started after clearIncrements stays recorded.
                     load.removeObserver(this);
                     currentIncrements.remove(increment.name, load);
-                    Timber.tag("NetworkLogs").d("@checkIncrement: %s; data onChanged", increment.name);
+                    Timber.tag(Config.NETWORK_TAG).d("@checkIncrement: %s; data onChanged", increment.name);
                 }
             });
         }

@@ -45,12 +45,12 @@ public abstract class AdsActivity extends BaseActivity {
         networkService.getMustBeObserved2().observe(this, new CustomObserver<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                Timber.tag("NetworkLogs").d("appIncrements has been changed");
+                Timber.tag(Config.NETWORK_TAG).d("appIncrements has been changed");
             }
         });
 
         networkService.getNetworkConnection().observe(this, aBoolean -> {
-            Timber.tag("NetworkLogs").d("NetworkStatus Connectivity is ... %s", aBoolean);
+            Timber.tag(Config.NETWORK_TAG).d("NetworkStatus Connectivity is ... %s", aBoolean);
             // A null value would throw here when unboxed; the observer assumes the service only
             // posts true or false.
             if (aBoolean)

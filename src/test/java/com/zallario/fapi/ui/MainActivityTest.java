@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zallario.fapi.R;
 import com.zallario.fapi.TestData;
+import com.zallario.fapi.push.PushReceiver;
 import com.zallario.fapi.stubs.DataServer;
 import com.zallario.fapi.ui.fragments.OpenMatchFragment;
 import com.zallario.fapi.ui.fragments.RoundedMatchesFragment;
@@ -64,7 +65,7 @@ public class MainActivityTest {
     @Test
     public void notificationIntentOpensItsTabAndMatchAndBackReturns() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("fromPush", true).putExtra("type", 3)
+                .putExtra("fromPush", true).putExtra("type", PushReceiver.PUSH_GOAL)
                 .putExtra("tab_id", 2).putExtra("match_id", 2001).putExtra("week", 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabs);

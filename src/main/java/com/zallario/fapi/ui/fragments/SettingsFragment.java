@@ -21,6 +21,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.zallario.fapi.BuildConfig;
+import com.zallario.fapi.Config;
 import com.zallario.fapi.R;
 import com.zallario.fapi.di.Injectable;
 import com.zallario.fapi.ui.dialogs.DevSettingsDialog;
@@ -106,7 +108,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
 
         Preference version = new Preference(preferenceScreen.getContext());
         version.setTitle(R.string.Settings_Version);
-        version.setSummary("3.3.5");
+        version.setSummary(BuildConfig.VERSION_NAME);
         version.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
@@ -146,7 +148,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
         switchPreference.setTitle(pushGroupUI.getName());
         // The default applies only when no value is stored yet under this key.
         switchPreference.setDefaultValue(pushGroupUI.pushGroup.isOn);
-        switchPreference.setKey(String.format("push_group_%d",pushGroupUI.pushGroup.id));
+        switchPreference.setKey(String.format(Config.PUSH_PREFERENCES_KEY_2,pushGroupUI.pushGroup.id));
         switchPreference.setOnPreferenceChangeListener(changeListener);
         switchPreference.setIcon(R.mipmap.ic_launcher);
         // The URL is filled with the app id and the group id, in that order.
@@ -164,7 +166,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
         preferenceCategory.addPreference(switchPreference);
         // The dependency is set after adding to the category, since it refers to a preference that
         // must be reachable from the screen.
-        switchPreference.setDependency("enable_notifications");
+        switchPreference.setDependency(Config.PUSH_PREFERENCES_KEY_1);
 
         if (pushGroupUI.pushGroup.hasCommandsSelector && pushGroupUI.commands != null) {
             Collections.sort(pushGroupUI.commands, new PushCommandsComparator(getContext()));
@@ -193,10 +195,10 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
                 checkBoxPreference.setDefaultValue(true);
                 // The key holds both group and command ids so commands shared by groups are stored
                 // apart.
-                checkBoxPreference.setKey(String.format("push_cmd_%d_%d",  pushGroupUI.pushGroup.id, pushCommandSelect.getID()));
+                checkBoxPreference.setKey(String.format(Config.PUSH_PREFERENCES_KEY_6,  pushGroupUI.pushGroup.id, pushCommandSelect.getID()));
                 preferenceCategory.addPreference(checkBoxPreference);
                 // Each command checkbox is enabled only while its group switch is on.
-                checkBoxPreference.setDependency(String.format("push_group_%d",pushGroupUI.pushGroup.id));
+                checkBoxPreference.setDependency(String.format(Config.PUSH_PREFERENCES_KEY_2,pushGroupUI.pushGroup.id));
             }
         }
     }
