@@ -111,8 +111,8 @@ public class Config {
      * globally. If not, it returns ENABLED (3) or DISABLED (2): a manual per-match choice comes
      * first, then the group flag, then the two team flags.
      */
-    public static int getAlarmStateForMatch(Context context, Fixture match, PushGroup pushGroups) {
-        if ((pushGroups != null) && (match != null) && (context != null) && (match.status != -3) && (match.status != -7) && (match.status != -8)) {
+    public static int getAlarmStateForMatch(Context context, Fixture match, PushGroup pushGroup) {
+        if ((pushGroup != null) && (match != null) && (context != null) && (match.status != -3) && (match.status != -7) && (match.status != -8)) {
             if (!getBooleanConfig(context, PUSH_PREFERENCES_KEY_1, true)) {
                 return ALARM_STATE_GONE;
             }
@@ -125,10 +125,10 @@ public class Config {
                     return ALARM_STATE_DISABLED;
                 }
             }
-            if (getBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_2, pushGroups.id), pushGroups.isOn)) {
+            if (getBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_2, pushGroup.id), pushGroup.isOn)) {
                 // One followed team is enough to enable it. A missing team key falls back to the
                 // group's isOn.
-                if (getBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_6, pushGroups.id, match.local_command), pushGroups.isOn) || getBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_6, pushGroups.id, match.visitor_command), pushGroups.isOn)) {
+                if (getBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_6, pushGroup.id, match.local_command), pushGroup.isOn) || getBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_6, pushGroup.id, match.visitor_command), pushGroup.isOn)) {
                     return ALARM_STATE_ENABLED;
                 } else {
                     return ALARM_STATE_DISABLED;
@@ -146,9 +146,9 @@ public class Config {
      * Flips the per-match alarm and marks it manual. It returns the state read again afterwards,
      * so callers see the stored result.
      */
-    public static int clickOnMatchAlarm(Context context, Fixture match, PushGroup pushGroups) {
-        if ((pushGroups != null) && (match != null) && (context != null)) {
-            int alarmState = getAlarmStateForMatch(context, match, pushGroups);
+    public static int clickOnMatchAlarm(Context context, Fixture match, PushGroup pushGroup) {
+        if ((pushGroup != null) && (match != null) && (context != null)) {
+            int alarmState = getAlarmStateForMatch(context, match, pushGroup);
             // This must follow the first read, because it changes the branch getAlarmStateForMatch
             // takes.
             putBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_5, match.id), true);
@@ -159,7 +159,7 @@ public class Config {
             } else if (alarmState == ALARM_STATE_DISABLED) {
                 putBooleanConfig(context, String.format(PUSH_PREFERENCES_KEY_4, match.id), true);
             }
-            return getAlarmStateForMatch(context, match, pushGroups);
+            return getAlarmStateForMatch(context, match, pushGroup);
         } else {
             return ALARM_STATE_GONE;
         }

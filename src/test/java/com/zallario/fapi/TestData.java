@@ -137,7 +137,7 @@ public class TestData {
     /** The standard files (path -> JSON), with increments/increments_7 listing each name; dayStart in epoch seconds. */
     static Map<String, String> dataset(long dayStart) {
         Map<String, String> paths = new LinkedHashMap<>();
-        Map<String, List<Object>> d = new LinkedHashMap<>();
+        Map<String, List<Object>> data = new LinkedHashMap<>();
         String[][] files = {{"app_config", "config/app_config_7"}, {"leagues", "config/leagues_7"}, {"seasons", "config/seasons_7"},
                 {"seasons_week_names", "config/seasons_week_names_7"}, {"tabs", "config/tabs_7"}, {"tabs_names", "config/tabs_names_7"},
                 {"tabs_tables", "config/tabs_tables_7"}, {"tabs_weeks", "config/tabs_weeks_7"}, {"commands", "commands/commands_7"},
@@ -153,75 +153,75 @@ public class TestData {
                 {"bets_1001", "bets/bets_1001"}, {"bets_1002", "bets/bets_1002"}};
         for (String[] f : files) {
             paths.put(f[0], f[1]);
-            d.put(f[0], new ArrayList<>());
+            data.put(f[0], new ArrayList<>());
         }
-        d.get("app_config").add(row("key_name", "dynamicLinkDomain", "value", "https://fapi.example.page"));
-        d.get("app_config").add(row("key_name", "betPartner", "value", "1"));
-        d.get("app_config").add(row("key_name", "ads_enabled", "value", "true"));
-        d.get("leagues").add(row("id", 1, "priority", 1, "current_season", 10));
-        d.get("leagues").add(row("id", 2, "priority", 2, "current_season", 20));
-        d.get("seasons").add(row("id", 10, "league_id", 1, "name", "Premier 2026"));
-        d.get("seasons").add(row("id", 20, "league_id", 2, "name", "Cup 2026"));
+        data.get("app_config").add(row("key_name", "dynamicLinkDomain", "value", "https://fapi.example.page"));
+        data.get("app_config").add(row("key_name", "betPartner", "value", "1"));
+        data.get("app_config").add(row("key_name", "ads_enabled", "value", "true"));
+        data.get("leagues").add(row("id", 1, "priority", 1, "current_season", 10));
+        data.get("leagues").add(row("id", 2, "priority", 2, "current_season", 20));
+        data.get("seasons").add(row("id", 10, "league_id", 1, "name", "Premier 2026"));
+        data.get("seasons").add(row("id", 20, "league_id", 2, "name", "Cup 2026"));
         for (int w = 1; w <= 3; w++) {
-            d.get("seasons_week_names").add(row("season_id", 10, "week", w, "iso_code", "en", "name", "Round " + w));
-            d.get("tabs_weeks").add(row("tab", 1, "season_id", 10, "week", w));
-            d.get("push_groups_weeks").add(row("push_group", 1, "week", w));
+            data.get("seasons_week_names").add(row("season_id", 10, "week", w, "iso_code", "en", "name", "Round " + w));
+            data.get("tabs_weeks").add(row("tab", 1, "season_id", 10, "week", w));
+            data.get("push_groups_weeks").add(row("push_group", 1, "week", w));
         }
-        d.get("seasons_week_names").add(row("season_id", 20, "week", 1, "iso_code", "en", "name", "Group stage"));
-        d.get("tabs_weeks").add(row("tab", 2, "season_id", 20, "week", 1));
-        d.get("push_groups_weeks").add(row("push_group", 2, "week", 1));
-        d.get("tabs").add(row("id", 1, "league_id", 1, "season_id", 10, "hasTable", true, "matchesType", 1, "tablesType", 1));
-        d.get("tabs").add(row("id", 2, "league_id", 2, "season_id", 20, "hasTable", false, "matchesType", 2, "tablesType", 0));
-        d.get("tabs_names").add(row("tab_id", 1, "iso_code", "en", "name", "Premier"));
-        d.get("tabs_names").add(row("tab_id", 2, "iso_code", "en", "name", "Cup"));
-        d.get("tabs_tables").add(row("tab", 1, "season_id", 10, "round", 1));
+        data.get("seasons_week_names").add(row("season_id", 20, "week", 1, "iso_code", "en", "name", "Group stage"));
+        data.get("tabs_weeks").add(row("tab", 2, "season_id", 20, "week", 1));
+        data.get("push_groups_weeks").add(row("push_group", 2, "week", 1));
+        data.get("tabs").add(row("id", 1, "league_id", 1, "season_id", 10, "hasTable", true, "matchesType", 1, "tablesType", 1));
+        data.get("tabs").add(row("id", 2, "league_id", 2, "season_id", 20, "hasTable", false, "matchesType", 2, "tablesType", 0));
+        data.get("tabs_names").add(row("tab_id", 1, "iso_code", "en", "name", "Premier"));
+        data.get("tabs_names").add(row("tab_id", 2, "iso_code", "en", "name", "Cup"));
+        data.get("tabs_tables").add(row("tab", 1, "season_id", 10, "round", 1));
         String[] teams = {"Northbridge", "Eastport", "Westfield", "Southvale"};
         for (int i = 0; i < 4; i++) {
-            d.get("commands").add(row("id", 101 + i, "international", false));
-            d.get("commands_names").add(row("command_id", 101 + i, "iso_code", "en", "name", teams[i]));
-            d.get("push_commands").add(row("push_group", 1, "command_id", 101 + i));
+            data.get("commands").add(row("id", 101 + i, "international", false));
+            data.get("commands_names").add(row("command_id", 101 + i, "iso_code", "en", "name", teams[i]));
+            data.get("push_commands").add(row("push_group", 1, "command_id", 101 + i));
         }
-        d.get("push_groups").add(row("id", 1, "tab", 1, "season_id", 10, "hasCommandsSelector", true, "isOn", true));
-        d.get("push_groups").add(row("id", 2, "tab", 2, "season_id", 20, "hasCommandsSelector", false, "isOn", true));
-        d.get("push_groups_names").add(row("push_group", 1, "iso_code", "en", "name", "Premier alerts"));
-        d.get("push_groups_names").add(row("push_group", 2, "iso_code", "en", "name", "Cup alerts"));
-        long h = 3600, day = 24 * h;
-        d.get("fixtures_10").add(fixture(1001, 10, 1, 101, 102, 2, 1, dayStart - 7 * day + 18 * h));
-        d.get("fixtures_10").add(fixture(1002, 10, 1, 103, 104, 1, 1, dayStart - 7 * day + 20 * h));
-        d.get("fixtures_10").add(fixture(1003, 10, 2, 101, 103, -1, -1, dayStart + 18 * h));
-        d.get("fixtures_10").add(fixture(1004, 10, 2, 102, 104, -1, -1, dayStart + 20 * h));
-        d.get("fixtures_10").add(fixture(1005, 10, 3, 101, 104, -1, -1, dayStart + 7 * day + 18 * h));
-        d.get("fixtures_10").add(fixture(1006, 10, 3, 102, 103, -1, -1, dayStart + 7 * day + 20 * h));
-        d.get("fixtures_20").add(fixture(2001, 20, 1, 104, 101, -1, -1, dayStart + 19 * h));
-        d.get("tables_10").add(row("id", 1, "season_id", 10, "round", 1));
-        d.get("tables_names_10").add(row("table_id", 1, "iso_code", "en", "name", "Premier table"));
-        d.get("tables_descs_10").add(row("table_id", 1, "position", 1, "iso_code", "en", "name", "Champions"));
+        data.get("push_groups").add(row("id", 1, "tab", 1, "season_id", 10, "hasCommandsSelector", true, "isOn", true));
+        data.get("push_groups").add(row("id", 2, "tab", 2, "season_id", 20, "hasCommandsSelector", false, "isOn", true));
+        data.get("push_groups_names").add(row("push_group", 1, "iso_code", "en", "name", "Premier alerts"));
+        data.get("push_groups_names").add(row("push_group", 2, "iso_code", "en", "name", "Cup alerts"));
+        long hour = 3600, day = 24 * hour;
+        data.get("fixtures_10").add(fixture(1001, 10, 1, 101, 102, 2, 1, dayStart - 7 * day + 18 * hour));
+        data.get("fixtures_10").add(fixture(1002, 10, 1, 103, 104, 1, 1, dayStart - 7 * day + 20 * hour));
+        data.get("fixtures_10").add(fixture(1003, 10, 2, 101, 103, -1, -1, dayStart + 18 * hour));
+        data.get("fixtures_10").add(fixture(1004, 10, 2, 102, 104, -1, -1, dayStart + 20 * hour));
+        data.get("fixtures_10").add(fixture(1005, 10, 3, 101, 104, -1, -1, dayStart + 7 * day + 18 * hour));
+        data.get("fixtures_10").add(fixture(1006, 10, 3, 102, 103, -1, -1, dayStart + 7 * day + 20 * hour));
+        data.get("fixtures_20").add(fixture(2001, 20, 1, 104, 101, -1, -1, dayStart + 19 * hour));
+        data.get("tables_10").add(row("id", 1, "season_id", 10, "round", 1));
+        data.get("tables_names_10").add(row("table_id", 1, "iso_code", "en", "name", "Premier table"));
+        data.get("tables_descs_10").add(row("table_id", 1, "position", 1, "iso_code", "en", "name", "Champions"));
         int[][] table = {{101, 2, 1, 0, 4, 2, 7}, {103, 1, 0, 1, 3, 3, 6}, {102, 1, 0, 1, 3, 3, 3}, {104, 0, 1, 2, 2, 4, 1}};
         for (int p = 0; p < 4; p++) {
             int[] t = table[p];
-            d.get("tables_rows_10").add(row("id", t[0], "table_id", 1, "position", p + 1, "matches_played", t[1] + t[2] + t[3],
+            data.get("tables_rows_10").add(row("id", t[0], "table_id", 1, "position", p + 1, "matches_played", t[1] + t[2] + t[3],
                     "wins", t[1], "draws", t[2], "losts", t[3], "goals_for", t[4], "goals_against", t[5], "points", t[6],
                     "color", p == 0 ? "#2E7D32" : "", "liveStatus", 0));
         }
-        d.get("top_scorers_10").add(scorer(1, 501, 101, 3, "Alan Reed"));
-        d.get("top_scorers_10").add(scorer(2, 502, 103, 2, "Bo Stone"));
-        d.get("top_scorers_10").add(scorer(3, 503, 102, 1, "Carl Moss"));
-        d.get("matches_info_10").add(row("season_id", 10, "match_id", 1001, "link", "m1001", "venue", "North Park", "lineups", 2,
+        data.get("top_scorers_10").add(scorer(1, 501, 101, 3, "Alan Reed"));
+        data.get("top_scorers_10").add(scorer(2, 502, 103, 2, "Bo Stone"));
+        data.get("top_scorers_10").add(scorer(3, 503, 102, 1, "Carl Moss"));
+        data.get("matches_info_10").add(row("season_id", 10, "match_id", 1001, "link", "m1001", "venue", "North Park", "lineups", 2,
                 "shirt_name", "", "home_formation", "1-1", "away_formation", "1-1", "home_manager", "Tom Hale", "away_manager", "Ian Roe",
                 "referee", "Max Lind", "home_manager_nat", "gb", "away_manager_nat", "ie", "referee_nat", "se",
                 "home_shirt_text_color_p", "#FFFFFF", "away_shirt_text_color_p", "#000000",
                 "home_shirt_text_color_g", "#000000", "away_shirt_text_color_g", "#FFFFFF"));
-        d.get("matches_info_10").add(row("season_id", 10, "match_id", 1002, "link", "m1002", "venue", "West Field Arena", "lineups", 2,
+        data.get("matches_info_10").add(row("season_id", 10, "match_id", 1002, "link", "m1002", "venue", "West Field Arena", "lineups", 2,
                 "shirt_name", "", "home_formation", "1-1", "away_formation", "1-1", "home_manager", "Lee Ford", "away_manager", "Ray Holt",
                 "referee", "Ola Berg", "home_manager_nat", "gb", "away_manager_nat", "gb", "referee_nat", "no",
                 "home_shirt_text_color_p", "#FFFFFF", "away_shirt_text_color_p", "#000000",
                 "home_shirt_text_color_g", "#000000", "away_shirt_text_color_g", "#FFFFFF"));
-        d.get("events_1001").add(event(1, 1001, 101, "goal", 1, 0, "Alan Reed", 12));
-        d.get("events_1001").add(event(2, 1001, 102, "yellowcard", 1, 0, "Dan Ash", 30));
-        d.get("events_1001").add(event(3, 1001, 102, "goal", 1, 1, "Carl Moss", 55));
-        d.get("events_1001").add(event(4, 1001, 101, "goal", 2, 1, "Alan Reed", 80));
-        d.get("events_1002").add(event(5, 1002, 103, "goal", 1, 0, "Bo Stone", 40));
-        d.get("events_1002").add(event(6, 1002, 104, "goal", 1, 1, "Ed Park", 70));
+        data.get("events_1001").add(event(1, 1001, 101, "goal", 1, 0, "Alan Reed", 12));
+        data.get("events_1001").add(event(2, 1001, 102, "yellowcard", 1, 0, "Dan Ash", 30));
+        data.get("events_1001").add(event(3, 1001, 102, "goal", 1, 1, "Carl Moss", 55));
+        data.get("events_1001").add(event(4, 1001, 101, "goal", 2, 1, "Alan Reed", 80));
+        data.get("events_1002").add(event(5, 1002, 103, "goal", 1, 0, "Bo Stone", 40));
+        data.get("events_1002").add(event(6, 1002, 104, "goal", 1, 1, "Ed Park", 70));
         int[][] stats = {{55, 45, 12, 7}, {48, 52, 9, 9}};
         double[][] bets = {{1.8, 3.4, 4.2}, {2.5, 3.1, 2.9}};
         String[][] players = {{"Gus Hill", "Alan Reed", "Jon Pike", "Kai Lund", "Dan Ash", "Carl Moss", "Ned Cole", "Sam Vale"},
@@ -229,21 +229,21 @@ public class TestData {
         for (int m = 0; m < 2; m++) {
             int id = 1001 + m, home = m == 0 ? 101 : 103, away = home + 1;
             String s = "stats_" + id, l = "lineups_" + id, b = "bets_" + id;
-            d.get(s).add(row("match_id", id, "t", 1, "period", 0, "h_val", stats[m][0], "a_val", stats[m][1], "priority", 1, "percentage", true));
-            d.get(s).add(row("match_id", id, "t", 2, "period", 0, "h_val", stats[m][2], "a_val", stats[m][3], "priority", 2, "percentage", false));
+            data.get(s).add(row("match_id", id, "t", 1, "period", 0, "h_val", stats[m][0], "a_val", stats[m][1], "priority", 1, "percentage", true));
+            data.get(s).add(row("match_id", id, "t", 2, "period", 0, "h_val", stats[m][2], "a_val", stats[m][3], "priority", 2, "percentage", false));
             for (int k = 0; k < 8; k++) {
                 int pos = k % 4 + 1;
-                d.get(l).add(row("match_id", id, "team", k < 4 ? home : away, "shirt_number", pos == 4 ? 12 : pos, "position", pos == 4 ? 3 : pos,
+                data.get(l).add(row("match_id", id, "team", k < 4 ? home : away, "shirt_number", pos == 4 ? 12 : pos, "position", pos == 4 ? 3 : pos,
                         "player", players[m][k], "player_nat", "gb", "substitute", pos == 4, "captain", pos == 2, "priority", pos));
             }
             for (int t = 0; t < 3; t++)
-                d.get(b).add(row("match_id", id, "bet_partner", 1, "bet_type", t + 1, "bet_value", bets[m][t]));
+                data.get(b).add(row("match_id", id, "bet_partner", 1, "bet_type", t + 1, "bet_value", bets[m][t]));
         }
         Map<String, String> out = new LinkedHashMap<>();
         List<Object> increments = new ArrayList<>();
         for (String name : paths.keySet()) {
             increments.add(row("name", name, "value", 1));
-            out.put(paths.get(name), json(1, d.get(name)));
+            out.put(paths.get(name), json(1, data.get(name)));
         }
         out.put("increments/increments_7", json(1, increments));
         return out;

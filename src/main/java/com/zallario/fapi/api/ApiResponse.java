@@ -26,11 +26,11 @@ public class ApiResponse {
     public <T> BaseData<T> getBody(Class<T> clazz) {
         BaseData<T> baseData = null;
         if (isSuccessful()) {
-            String rawBody = Functions.decodeResponse(body);
-            Timber.tag(Config.NETWORK_TAG).d("DecodedResponse: %s", rawBody);
+            String decodedBody = Functions.decodeResponse(body);
+            Timber.tag(Config.NETWORK_TAG).d("DecodedResponse: %s", decodedBody);
             Gson bodyGson = new GsonBuilder().create();
             try {
-                baseData = bodyGson.fromJson(rawBody, Functions.getType(BaseData.class, clazz));
+                baseData = bodyGson.fromJson(decodedBody, Functions.getType(BaseData.class, clazz));
             } catch (Exception e) {
                 Timber.e(e);
             }

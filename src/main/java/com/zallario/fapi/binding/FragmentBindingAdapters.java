@@ -38,7 +38,7 @@ public class FragmentBindingAdapters {
     /**
      * Cached after the first successful load and stays null until the fragment has a context.
      */
-    private Animation _match_status;
+    private Animation matchStatusAnimation;
 
     @Inject
     FragmentBindingAdapters(Fragment fragment) {
@@ -48,10 +48,10 @@ public class FragmentBindingAdapters {
     // Loaded lazily once the fragment has a context.
     private Animation getMatchStatusAnimation() {
         // Returns null if the fragment is not yet attached.
-        if (_match_status == null && fragment != null && fragment.getContext() != null) {
-            _match_status = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.match_status);
+        if (matchStatusAnimation == null && fragment != null && fragment.getContext() != null) {
+            matchStatusAnimation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.match_status);
         }
-        return _match_status;
+        return matchStatusAnimation;
     }
 
     // Glide requests are bound to the fragment.
@@ -147,8 +147,8 @@ public class FragmentBindingAdapters {
 
     // One way.
     @BindingAdapter("scoreText")
-    public void bindStatusText(@NonNull ScoreText scoreText, int scoreId) {
-        scoreText.setScoreText(scoreId);
+    public void bindStatusText(@NonNull ScoreText scoreText, int score) {
+        scoreText.setScoreText(score);
     }
 
     // One way.

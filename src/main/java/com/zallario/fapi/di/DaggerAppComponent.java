@@ -311,7 +311,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideApiVersionProvider = DoubleCheck.provider(AppModule_ProvideApiVersionFactory.create(appModuleParam, provideApplicationContextProvider));
     this.provideAppIdProvider = DoubleCheck.provider(AppModule_ProvideAppIdFactory.create(appModuleParam, provideApplicationContextProvider));
     this.provideIsTabletProvider = DoubleCheck.provider(AppModule_ProvideIsTabletFactory.create(appModuleParam, provideApplicationContextProvider));
-    // The WebService reads the cache domain (its factory names the parameter api_domain).
+    // The WebService reads the cache domain.
     this.provideWebServiceProvider = DoubleCheck.provider(AppModule_ProvideWebServiceFactory.create(appModuleParam, provideApiCacheDomainProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(appModuleParam, provideApiDomainProvider));
     this.provideAppSKUProvider = DoubleCheck.provider(AppModule_ProvideAppSKUFactory.create(appModuleParam, provideApplicationContextProvider));

@@ -54,20 +54,20 @@ public class PushReceiver extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Map<String, String> strings = remoteMessage.getData();
+        Map<String, String> data = remoteMessage.getData();
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
             // The "pt" field selects the push type and is compared against the PUSH_ constants
             // below.
-            int type = Functions.getIntFromString(strings.get("pt"));
+            int type = Functions.getIntFromString(data.get("pt"));
 
             Bundle analytics_bundle = new Bundle();
             // Any failure in decoding, parsing or building the notification is swallowed here, and
             // the "push_data_receive" event is still logged with whatever fields were filled
             // before the failure.
             try {
-                String response = Functions.decodeResponse(strings.get("p"));
+                String response = Functions.decodeResponse(data.get("p"));
                 //превращаем его в json объект
 
                 PushPayload payload = new GsonBuilder()

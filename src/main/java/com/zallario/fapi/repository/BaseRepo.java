@@ -65,15 +65,15 @@ abstract class BaseRepo<ObjectType, ObjectDao> {
                 if(item.cache_inc != 0 && item.cache_inc != cIncrement.saved_value) {
                     try {
                         if (dao != null) {
-                            Increment prom = new Increment();
-                            prom.name = cIncrement.name;
-                            prom.value = item.cache_inc;
-                            prom.saved_value = item.cache_inc;
+                            Increment updatedIncrement = new Increment();
+                            updatedIncrement.name = cIncrement.name;
+                            updatedIncrement.value = item.cache_inc;
+                            updatedIncrement.saved_value = item.cache_inc;
 
                             // The data is saved before the increment is updated, so a save that
                             // throws leaves the old increment and the next fetch retries.
                             saveResult(item, baseId);
-                            incrementDao.update(prom);
+                            incrementDao.update(updatedIncrement);
                         }
                         else
                             saveResult(item, baseId);

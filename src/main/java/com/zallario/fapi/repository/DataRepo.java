@@ -82,13 +82,13 @@ class DataRepo {
                 // increment, so a failed save does not advance the counter.
                 if(item.cache_inc != 0 && item.cache_inc != increment.saved_value) {
                     try {
-                        Increment prom = new Increment();
-                        prom.name = increment.name;
-                        prom.value = item.cache_inc;
-                        prom.saved_value = item.cache_inc;
+                        Increment updatedIncrement = new Increment();
+                        updatedIncrement.name = increment.name;
+                        updatedIncrement.value = item.cache_inc;
+                        updatedIncrement.saved_value = item.cache_inc;
 
                         saveResult(item, dao, data);
-                        incrementDao.update(prom);
+                        incrementDao.update(updatedIncrement);
                         Timber.i("DDD DataRepo saveCallResult success: inc_name="+increment.name+"; old_value="+increment.saved_value+"; new_value="+item.cache_inc);
                         return true;
                     } catch (Exception ex) {

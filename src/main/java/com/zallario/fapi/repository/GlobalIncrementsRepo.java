@@ -60,10 +60,10 @@ public class GlobalIncrementsRepo extends BaseRepo<Increment, Object> {
         List<Increment> incrementUpdate = Functions.getToUpdateList(incrementList, item.data);
         List<Increment> incrementDelete = Functions.getToDeleteList(incrementList, item.data);
 
-        Increment prom_global = null;
+        Increment globalIncrement = null;
         put: for (Increment inc : incrementList) {
             if (inc.name.equals("global")) {
-                prom_global = inc;
+                globalIncrement = inc;
                 break put;
             }
         }
@@ -71,16 +71,16 @@ public class GlobalIncrementsRepo extends BaseRepo<Increment, Object> {
         boolean isGlobalInUpdate = false;
         // Global is inserted when missing. Otherwise it is updated to cache_inc and kept out of
         // the delete list, because the payload never contains it.
-        if (prom_global == null) {
-            prom_global = new Increment();
-            prom_global.name = "global";
-            prom_global.value = item.cache_inc;
-            prom_global.saved_value = item.cache_inc;
-            incrementInsert.add(prom_global);
+        if (globalIncrement == null) {
+            globalIncrement = new Increment();
+            globalIncrement.name = "global";
+            globalIncrement.value = item.cache_inc;
+            globalIncrement.saved_value = item.cache_inc;
+            incrementInsert.add(globalIncrement);
         } else {
             isGlobalInUpdate = true;
-            prom_global.value = item.cache_inc;
-            prom_global.saved_value = item.cache_inc;
+            globalIncrement.value = item.cache_inc;
+            globalIncrement.saved_value = item.cache_inc;
             for (Increment inc : new ArrayList<>(incrementDelete)) {
                 if ("global".equals(inc.name)) {
                     incrementDelete.remove(inc);
@@ -91,9 +91,9 @@ public class GlobalIncrementsRepo extends BaseRepo<Increment, Object> {
         Timber.d("incrementsInsert:" + incrementInsert.toString());
         Timber.d("incrementsUpdate:" + incrementUpdate.toString());
         Timber.d("incrementsDelete:" + incrementDelete.toString());
-        // An existing global goes through a separate DAO path that also writes prom_global.
+        // An existing global goes through a separate DAO path that also writes globalIncrement.
         if (isGlobalInUpdate) {
-            incrementDao.checkListsWithGlobal(incrementInsert, incrementUpdate, incrementDelete, prom_global);
+            incrementDao.checkListsWithGlobal(incrementInsert, incrementUpdate, incrementDelete, globalIncrement);
         } else {
             incrementDao.checkLists(incrementInsert, incrementUpdate, incrementDelete);
         }

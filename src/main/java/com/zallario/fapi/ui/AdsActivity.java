@@ -42,18 +42,18 @@ public abstract class AdsActivity extends BaseActivity {
         });
 
 
-        networkService.getMustBeObserved2().observe(this, new CustomObserver<Boolean>() {
+        networkService.getIncrementsChanged().observe(this, new CustomObserver<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 Timber.tag(Config.NETWORK_TAG).d("appIncrements has been changed");
             }
         });
 
-        networkService.getNetworkConnection().observe(this, aBoolean -> {
-            Timber.tag(Config.NETWORK_TAG).d("NetworkStatus Connectivity is ... %s", aBoolean);
+        networkService.getNetworkConnection().observe(this, connected -> {
+            Timber.tag(Config.NETWORK_TAG).d("NetworkStatus Connectivity is ... %s", connected);
             // A null value would throw here when unboxed; the observer assumes the service only
             // posts true or false.
-            if (aBoolean)
+            if (connected)
             {
                 onNetworkStateChanged(NetworkState.INTERNET_CONNECTED);
                 // Reconnecting retries the banner, since reloadAd skips loading while the last

@@ -47,7 +47,7 @@ public class NetworkService implements LifecycleEventObserver {
     private final Executor diskIO = Executors.newSingleThreadExecutor();
     private final MutableLiveData<Boolean> networkConnection = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mustBeObserved = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> mustBeObserved2 = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> incrementsChanged = new MutableLiveData<>();
     private int startedOwners = 0;
     private LiveData<Resource<Boolean>> globalLoad;
 
@@ -91,7 +91,7 @@ public class NetworkService implements LifecycleEventObserver {
         BaseId id = new BaseId();
         id.baseId = app_id;
         globalLoad = globalIncrementsRepo.load(null, id, changed -> {
-            if (changed) mustBeObserved2.postValue(true);
+            if (changed) incrementsChanged.postValue(true);
         });
         globalLoad.observeForever(new Observer<Resource<Boolean>>() {
             @Override
@@ -136,7 +136,7 @@ public class NetworkService implements LifecycleEventObserver {
     }
 
     /** Set when the increments list changed on the server. */
-    public LiveData<Boolean> getMustBeObserved2() {
-        return mustBeObserved2;
+    public LiveData<Boolean> getIncrementsChanged() {
+        return incrementsChanged;
     }
 }

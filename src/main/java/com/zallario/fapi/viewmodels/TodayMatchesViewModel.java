@@ -65,7 +65,7 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
                     Timber.d("Matches size: %d", matches.size());
                     Timber.d("Matches pushGroupUIS size: %d", pushGroupUIS.size());
 
-                    int prevLeagueId = 0;
+                    int prevTabId = 0;
                     PushGroup pushGroup;
                     // A null list yields an empty row list, which is still posted.
                     if (matches != null) {
@@ -83,11 +83,11 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
                             // from the list entirely.
                             if (match.pushGroup == null) continue;
                             // A header is added each time the tab changes, so equal tabs that are
-                            // not adjacent after sorting would get two headers. prevLeagueId
+                            // not adjacent after sorting would get two headers. prevTabId
                             // starts at 0, so a tab of 0 never gets a header.
-                            if (prevLeagueId != match.pushGroup.tab) {
-                                prevLeagueId = match.pushGroup.tab;
-                                rows.add(new LeagueNameUI(prevLeagueId));
+                            if (prevTabId != match.pushGroup.tab) {
+                                prevTabId = match.pushGroup.tab;
+                                rows.add(new LeagueNameUI(prevTabId));
                             }
                             rows.add(match);
                         }

@@ -55,22 +55,22 @@ public class PushReceiverTest {
     public void goalPushPostsNotificationThatOpensTheMatchAndShares() {
         receive(PushReceiver.PUSH_GOAL, GOAL);
 
-        Notification n = notifications.getNotification(1003);
-        assertNotNull(n);
-        assertEquals("Goal!", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("Northbridge 1:0 Eastport", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals("goal", n.getChannelId());
+        Notification notification = notifications.getNotification(1003);
+        assertNotNull(notification);
+        assertEquals("Goal!", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Northbridge 1:0 Eastport", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("goal", notification.getChannelId());
 
-        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("tab_id", 0));
         assertEquals(1003, open.getIntExtra("match_id", 0));
         assertEquals(2, open.getIntExtra("week", 0));
         assertTrue(open.getBooleanExtra("fromPush", false));
 
-        assertEquals(1, n.actions.length);
-        assertEquals("Share", n.actions[0].title.toString());
-        Intent share = shadowOf(n.actions[0].actionIntent).getSavedIntent();
+        assertEquals(1, notification.actions.length);
+        assertEquals("Share", notification.actions[0].title.toString());
+        Intent share = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share).create().get();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -99,9 +99,9 @@ public class PushReceiverTest {
 
         shadowOf(context.getPackageManager()).removePackage("com.other.app");
         receive(PushReceiver.PUSH_ADS, AD);
-        Notification n = notifications.getNotification(99);
-        assertNotNull(n);
-        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        Notification notification = notifications.getNotification(99);
+        assertNotNull(notification);
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(PushActionReceiver.class.getName(), open.getComponent().getClassName());
         assertEquals("com.other.app", open.getStringExtra("url"));
     }

@@ -53,13 +53,13 @@ public class SyncTest {
         folder = TestData.standard();
         server = TestData.serve(folder);
         AndroidApplication app = (AndroidApplication) RuntimeEnvironment.getApplication();
-        var m = AppModule_Proxy.newInstance();
-        Context context = AppModule_ProvideApplicationContextFactory.provideApplicationContext(m, app);
-        int version = AppModule_ProvideApiVersionFactory.provideApiVersion(m, context);
-        int appId = AppModule_ProvideAppIdFactory.provideAppId(m, context);
-        db = AppModule_ProvideDbFactory.provideDb(m, app);
-        WebService web = AppModule_ProvideWebServiceFactory.provideWebService(m, AppModule_ProvideApiCacheDomainFactory.provideApiCacheDomain(m, context));
-        IncrementDao incrementDao = AppModule_ProvideIncrementDaoFactory.provideIncrementDao(m, db);
+        var module = AppModule_Proxy.newInstance();
+        Context context = AppModule_ProvideApplicationContextFactory.provideApplicationContext(module, app);
+        int version = AppModule_ProvideApiVersionFactory.provideApiVersion(module, context);
+        int appId = AppModule_ProvideAppIdFactory.provideAppId(module, context);
+        db = AppModule_ProvideDbFactory.provideDb(module, app);
+        WebService web = AppModule_ProvideWebServiceFactory.provideWebService(module, AppModule_ProvideApiCacheDomainFactory.provideApiCacheDomain(module, context));
+        IncrementDao incrementDao = AppModule_ProvideIncrementDaoFactory.provideIncrementDao(module, db);
         AppExecutors ex = new AppExecutors();
         Provider<AppExecutors> exP = () -> ex;
         Provider<WebService> webP = () -> web;
@@ -72,9 +72,9 @@ public class SyncTest {
                 db.getTableNamesDao(), db.getTableDescriptionsDao(), FixturesRepo_Factory.create(exP, webP, incP, () -> db.getFixtureDao(), versionP).get(),
                 db.getMatchInfoDao(), db.getAdDao(), db.getAdsNamesDao(), db.getEventDao(), db.getBetDao(), db.getStatsDao(),
                 db.getLineupsDao(), db.getTopScorerDao(), appId);
-        NetworkService service = AppModule_ProvideNetworkServiceFactory.provideNetworkService(m, app, new ConfigViewModel(db.getAppConfigDao()),
+        NetworkService service = AppModule_ProvideNetworkServiceFactory.provideNetworkService(module, app, new ConfigViewModel(db.getAppConfigDao()),
                 incrementDao, incrementRepo, GlobalIncrementsRepo_Factory.create(exP, webP, incP, versionP).get(), appId,
-                AppModule_ProvideIsTabletFactory.provideIsTablet(m, context));
+                AppModule_ProvideIsTabletFactory.provideIsTablet(module, context));
         registry = new LifecycleRegistry(owner);
         registry.addObserver(service);
         registry.setCurrentState(Lifecycle.State.STARTED);

@@ -15,8 +15,8 @@ import java.util.List;
 public abstract class EventDao extends BaseDataDao2<Event> {
 
     @Override
-    @Query("SELECT * FROM events WHERE match_id = :seasonId")
-    public abstract List<Event> getDataWithSeason(int seasonId);
+    @Query("SELECT * FROM events WHERE match_id = :matchId")
+    public abstract List<Event> getDataWithSeason(int matchId);
 
     @Query("SELECT * FROM events WHERE match_id IN (SELECT id FROM fixtures WHERE season_id = :seasonId AND week = :week)")
     public abstract List<Event> getEvents(int seasonId, int week);

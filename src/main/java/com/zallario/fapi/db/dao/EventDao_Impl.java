@@ -209,11 +209,11 @@ public final class EventDao_Impl extends EventDao {
   }
 
   @Override
-  public List<Event> getDataWithSeason(final int seasonId) {
+  public List<Event> getDataWithSeason(final int matchId) {
     final String _sql = "SELECT * FROM events WHERE match_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, seasonId);
+    _statement.bindLong(_argIndex, matchId);
     __db.assertNotSuspendingTransaction();
     // The query runs on the calling thread and returns a detached list; later table changes are
     // not reflected.

@@ -225,13 +225,13 @@ public final class FixtureDao_Impl extends FixtureDao {
   }
 
   @Override
-  public void checkLists(final List<Fixture> list, final List<Fixture> def,
-      final List<Fixture> inserted) {
+  public void checkLists(final List<Fixture> inserted, final List<Fixture> updated,
+      final List<Fixture> deleted) {
     // The inherited list logic is wrapped in one transaction, so its inserts, updates or deletes
     // commit together. This method has no assertNotSuspendingTransaction check.
     __db.beginTransaction();
     try {
-      super.checkLists(list, def, inserted);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -239,14 +239,14 @@ public final class FixtureDao_Impl extends FixtureDao {
   }
 
   @Override
-  public void simpleUpdate(final int month) {
+  public void simpleUpdate(final int fixtureId) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the finally block.
     // This lets the next call reuse it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfSimpleUpdate.acquire();
     int _argIndex = 1;
-    // The value of month is bound to the "id = ?" placeholder.
-    _stmt.bindLong(_argIndex, month);
+    // The fixture id is bound to the "id = ?" placeholder.
+    _stmt.bindLong(_argIndex, fixtureId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -258,12 +258,12 @@ public final class FixtureDao_Impl extends FixtureDao {
   }
 
   @Override
-  public List<Fixture> getFixtures(final int id) {
+  public List<Fixture> getFixtures(final int seasonId) {
     // This is a one-time read, not observed. The list is empty when the season has no fixtures.
     final String _sql = "SELECT * FROM fixtures WHERE season_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, seasonId);
     __db.assertNotSuspendingTransaction();
     // Passing false means the cursor is read in one pass with no need to rewind.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

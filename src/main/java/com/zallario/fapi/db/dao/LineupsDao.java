@@ -15,9 +15,9 @@ import java.util.List;
 public abstract class LineupsDao extends BaseDataDao2<Lineup> {
 
     @Override
-    @Query("SELECT * FROM lineups WHERE match_id = :season")
-    public abstract List<Lineup> getDataWithSeason(int season);
+    @Query("SELECT * FROM lineups WHERE match_id = :matchId")
+    public abstract List<Lineup> getDataWithSeason(int matchId);
 
-    @Query("SELECT * FROM lineups WHERE match_id = :season")
-    public abstract LiveData<List<Lineup>> getLineupsByMatch(int season);
+    @Query("SELECT * FROM lineups WHERE match_id = :matchId")
+    public abstract LiveData<List<Lineup>> getLineupsByMatch(int matchId);
 }

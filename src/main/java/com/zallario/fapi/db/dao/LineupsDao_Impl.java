@@ -198,14 +198,14 @@ public final class LineupsDao_Impl extends LineupsDao {
   }
 
   @Override
-  public void checkLists(final List<Lineup> newItems, final List<Lineup> cachedItems,
-      final List<Lineup> itemsToCache) {
+  public void checkLists(final List<Lineup> inserted, final List<Lineup> updated,
+      final List<Lineup> deleted) {
     // Wraps the base class's list reconciliation in one transaction, so its deletes and inserts
     // are committed together or not at all. No assertNotSuspendingTransaction check is made here,
     // unlike the other writes.
     __db.beginTransaction();
     try {
-      super.checkLists(newItems, cachedItems, itemsToCache);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -213,11 +213,11 @@ public final class LineupsDao_Impl extends LineupsDao {
   }
 
   @Override
-  public List<Lineup> getDataWithSeason(final int season) {
+  public List<Lineup> getDataWithSeason(final int matchId) {
     final String _sql = "SELECT * FROM lineups WHERE match_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, season);
+    _statement.bindLong(_argIndex, matchId);
     __db.assertNotSuspendingTransaction();
     // Runs synchronously on the calling thread; the cursor and the pooled statement are both freed
     // in finally, even if reading a row throws.
@@ -270,11 +270,11 @@ public final class LineupsDao_Impl extends LineupsDao {
   }
 
   @Override
-  public LiveData<List<Lineup>> getLineupsByMatch(int season) {
+  public LiveData<List<Lineup>> getLineupsByMatch(int matchId) {
     final String _sql = "SELECT * FROM lineups WHERE match_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, season);
+    _statement.bindLong(_argIndex, matchId);
     // false means the query is not run inside a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"lineups"}, false, new Callable<List<Lineup>>() {
       @Override

@@ -327,13 +327,13 @@ public final class MatchInfoDao_Impl extends MatchInfoDao {
    * commit together or not at all.
    */
   @Override
-  public void checkLists(final List<MatchInfo> in, final List<MatchInfo> createList,
-      final List<MatchInfo> deleteList) {
+  public void checkLists(final List<MatchInfo> inserted, final List<MatchInfo> updated,
+      final List<MatchInfo> deleted) {
     // Unlike the other writes, this does not assert against a suspending transaction before
     // beginning.
     __db.beginTransaction();
     try {
-      super.checkLists(in, createList, deleteList);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

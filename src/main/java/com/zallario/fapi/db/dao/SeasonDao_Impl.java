@@ -159,11 +159,11 @@ public final class SeasonDao_Impl extends SeasonDao {
    * Reconciliation runs in one transaction so its inserts and deletes apply together.
    */
   @Override
-  public void checkLists(final List<Season> in, final List<Season> createList,
-      final List<Season> deleteList) {
+  public void checkLists(final List<Season> inserted, final List<Season> updated,
+      final List<Season> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(in, createList, deleteList);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class StatsDao extends BaseDataDao2<Stat> {
 
     @Override
-    public abstract List<Stat> getDataWithSeason(int season_id);
+    public abstract List<Stat> getDataWithSeason(int match_id);
 
     public abstract LiveData<List<Stat>> getStatsByMatch(int match_id);
 }

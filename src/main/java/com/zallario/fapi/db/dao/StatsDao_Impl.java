@@ -171,13 +171,13 @@ public final class StatsDao_Impl extends StatsDao {
   // No assertNotSuspendingTransaction here; the transaction wraps the base class logic so all
   // three lists are applied together or not at all.
   @Override
-  public void checkLists(final List<Stat> newIds, final List<Stat> obsoleteIds,
-      final List<Stat> updateIds) {
+  public void checkLists(final List<Stat> inserted, final List<Stat> updated,
+      final List<Stat> deleted) {
     db.beginTransaction();
     try {
       // Nested DAO writes join this outer transaction, so their own commits only take effect when
       // this one ends successfully.
-      super.checkLists(newIds, obsoleteIds, updateIds);
+      super.checkLists(inserted, updated, deleted);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

@@ -176,12 +176,12 @@ public final class TabDao_Impl extends TabDao {
   }
 
   @Override
-  public void checkLists(final List<Tab> newList, final List<Tab> insert, final List<Tab> delete) {
+  public void checkLists(final List<Tab> inserted, final List<Tab> updated, final List<Tab> deleted) {
     // The superclass diffing logic runs inside one transaction, so its inserts and deletes become
     // visible together or not at all.
     __db.beginTransaction();
     try {
-      super.checkLists(newList, insert, delete);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -14,9 +14,9 @@ public abstract class TableDao extends BaseDataDao2<Table> {
     /**
      * The parameter is an int whose meaning is fixed by the implementing query.
      */
-    public abstract LiveData<List<TableUI>> getAllTables(int noCurrentSeason);
+    public abstract LiveData<List<TableUI>> getAllTables(int seasonId);
 
-    public abstract LiveData<List<TableUI>> getTabTable(int noCurrentSeason, List<Integer> tabs);
+    public abstract LiveData<List<TableUI>> getTabTable(int seasonId, List<Integer> rounds);
 
     @Override
     abstract public List<Table> getDataWithSeason(int currentSeason);

@@ -197,30 +197,30 @@ public final class TableDao_Impl extends TableDao {
   }
 
   @Override
-  public LiveData<List<TableUI>> getAllTables(final int noCurrentSeason) {
+  public LiveData<List<TableUI>> getAllTables(final int seasonId) {
     final String _sql = "SELECT * FROM tables WHERE season_id = ? ORDER BY round ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, noCurrentSeason);
+    _statement.bindLong(_argIndex, seasonId);
     return createTableUILiveData(_statement);
   }
 
   @Override
-  public LiveData<List<TableUI>> getTabTable(final int noCurrentSeason, final List<Integer> tabs) {
+  public LiveData<List<TableUI>> getTabTable(final int seasonId, final List<Integer> rounds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM tables WHERE season_id = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND round IN (");
-    final int _inputSize = tabs.size();
+    final int _inputSize = rounds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY round ASC, id ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, noCurrentSeason);
+    _statement.bindLong(_argIndex, seasonId);
     _argIndex = 2;
-    for (Integer _item : tabs) {
+    for (Integer _item : rounds) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {

@@ -192,11 +192,11 @@ public final class TableRowDao_Impl extends TableRowDao {
   // No suspending-transaction check here; the three lists from super are applied in one
   // transaction so a failure leaves none of them half done.
   @Override
-  public void checkLists(final List<TableRow> insert, final List<TableRow> delete,
-      final List<TableRow> update) {
+  public void checkLists(final List<TableRow> inserted, final List<TableRow> updated,
+      final List<TableRow> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(insert, delete, update);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -157,12 +157,12 @@ public final class TabsTablesDao_Impl extends TabsTablesDao {
   }
 
   @Override
-  public void checkLists(final List<TabsTable> insert, final List<TabsTable> delete,
-      final List<TabsTable> update) {
-    // Runs the insert, delete and update lists from super as one unit.
+  public void checkLists(final List<TabsTable> inserted, final List<TabsTable> updated,
+      final List<TabsTable> deleted) {
+    // Runs the inserted, updated and deleted lists from super as one unit.
     __db.beginTransaction();
     try {
-      super.checkLists(insert, delete, update);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -155,12 +155,12 @@ public final class TabsWeeksDao_Impl extends TabsWeeksDao {
   }
 
   @Override
-  public void checkLists(final List<TabsWeek> insert, final List<TabsWeek> delete,
-      final List<TabsWeek> update) {
+  public void checkLists(final List<TabsWeek> inserted, final List<TabsWeek> updated,
+      final List<TabsWeek> deleted) {
     // The three lists from super commit or roll back together.
     __db.beginTransaction();
     try {
-      super.checkLists(insert, delete, update);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

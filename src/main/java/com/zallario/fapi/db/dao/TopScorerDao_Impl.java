@@ -187,11 +187,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
    * all commit or all roll back.
    */
   @Override
-  public void checkLists(final List<TopScorer> existingRows, final List<TopScorer> newRows,
-      final List<TopScorer> removeIds) {
+  public void checkLists(final List<TopScorer> inserted, final List<TopScorer> updated,
+      final List<TopScorer> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(existingRows, newRows, removeIds);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -73,7 +73,7 @@ public class OpenMatchFragment extends FragmentWithType {
      * Trails currentMatch; when they differ the next fixture update rebuilds the match row instead
      * of just rebinding it.
      */
-    private int currentMatch2 = 0;
+    private int inflatedMatch = 0;
     private boolean isSplitView = false;
     @NonNull
     private MutableLiveData<List<EventUI>> eventsData = new MutableLiveData<>();
@@ -108,7 +108,7 @@ public class OpenMatchFragment extends FragmentWithType {
         // A new view starts with no match container filled, so the next fixture update inflates
         // into match.
         currentBinding = 0;
-        currentMatch2 = 0;
+        inflatedMatch = 0;
         return openMatchBinding.getRoot();
     }
 
@@ -137,10 +137,10 @@ public class OpenMatchFragment extends FragmentWithType {
             isSplitView = ((MainActivity)getActivity()).isSplitView();
         }
 
-        ViewModelProvider factory = new ViewModelProvider(this, viewModelFactory);
-        fcmViewModel = factory.get(FCMViewModel.class);
-        matchesViewModel = factory.get(MatchesViewModel.class);
-        fixtureViewModel = factory.get(FixtureViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
+        fcmViewModel = provider.get(FCMViewModel.class);
+        matchesViewModel = provider.get(MatchesViewModel.class);
+        fixtureViewModel = provider.get(FixtureViewModel.class);
 
         // Until this config arrives the domain is null and no share message is built.
         getConfigViewModel().getStringConfig("dynamicLinkDomain").observe(getViewLifecycleOwner(), appStringConfig -> {
@@ -174,7 +174,7 @@ public class OpenMatchFragment extends FragmentWithType {
         // Clearing these makes a new view instance treat the next match as new rather than skip it
         // as unchanged.
         currentMatch = 0;
-        currentMatch2 = 0;
+        inflatedMatch = 0;
         currentBinding = 0;
     }
 
@@ -214,8 +214,8 @@ public class OpenMatchFragment extends FragmentWithType {
                 binding.get().day.setDay(dayName);
                 // The match row is inflated and animated once per match change; later updates for
                 // the same match only rebind matchBinding.
-                if (currentMatch2 != currentMatch) {
-                    currentMatch2 = currentMatch;
+                if (inflatedMatch != currentMatch) {
+                    inflatedMatch = currentMatch;
 
                     // In split view the second row goes into match2 only while match holds the
                     // current one; otherwise match is cleared and refilled.

@@ -213,9 +213,9 @@ public class RoundedMatchesFragment extends FragmentWithType {
 
                     binding.get().tabName.setOnClickListener(v -> {
                         if (getContext() != null && viewPager != null) {
-                            RoundsDialog rdm = new RoundsDialog(list);
-                            rdm.setCallback(position -> viewPager.setCurrentItem(position));
-                            rdm.showDialog(getContext(), viewPager.getCurrentItem());
+                            RoundsDialog roundsDialog = new RoundsDialog(list);
+                            roundsDialog.setCallback(position -> viewPager.setCurrentItem(position));
+                            roundsDialog.showDialog(getContext(), viewPager.getCurrentItem());
                         }
                     });
                 } else {

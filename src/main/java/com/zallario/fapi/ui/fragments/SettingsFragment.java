@@ -204,7 +204,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
     }
 
     @Override
-    public void onCreatePreferences(Bundle bundle, String s) {
+    public void onCreatePreferences(Bundle bundle, String rootKey) {
         addPreferencesFromResource(R.xml.pref_general);
         // Only keys already stored in shared preferences get the listener; preferences never saved
         // yet do not.
@@ -218,7 +218,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
 
     private Preference.OnPreferenceChangeListener changeListener = new Preference.OnPreferenceChangeListener() {
         @Override
-        public boolean onPreferenceChange(Preference preference, Object o) {
+        public boolean onPreferenceChange(Preference preference, Object newValue) {
             // The token is saved half a second later, after the new value has been stored;
             // returning true accepts every change.
             new Handler().postDelayed(()-> fcmViewModel.saveToken(),500);

@@ -125,9 +125,9 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
 
 
     private void load() {
-        int paddingDp = getResources().getDimensionPixelOffset(R.dimen.size5);
-        binding.get().dataList.setPadding(binding.get().dataList.getPaddingLeft(), paddingDp,
-                binding.get().dataList.getPaddingRight(), paddingDp);
+        int verticalPadding = getResources().getDimensionPixelOffset(R.dimen.size5);
+        binding.get().dataList.setPadding(binding.get().dataList.getPaddingLeft(), verticalPadding,
+                binding.get().dataList.getPaddingRight(), verticalPadding);
 
         MatchRowAdapter dataListAdapter = new MatchRowAdapter(dataBindingComponent, getContext(), this, this);
         this.adapter = new AutoClearedValue<>(this, dataListAdapter);
@@ -391,8 +391,8 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
      * value actually changed.
      */
     private Observer<SparseIntArray> alarmObserver = new Observer<SparseIntArray>() {
-        @Override public void onChanged(SparseIntArray sparseIntArray) {
-            if (sparseIntArray == null || adapter == null) return;
+        @Override public void onChanged(SparseIntArray alarmStateArray) {
+            if (alarmStateArray == null || adapter == null) return;
 
             List<IsMatchRow> rows = adapter.get().getItems();
             if (rows == null) return;

@@ -119,10 +119,10 @@ public class SingleTableFragment extends FragmentWithType implements TableRowAda
                     }
                     rounds = new SparseIntArray();
                     if (currentSeasonTables.tabsTables.size() > 0) {
-                        for (TabsTable tables: currentSeasonTables.tabsTables) {
+                        for (TabsTable tabsTable: currentSeasonTables.tabsTables) {
                             // Keys run 0, 1, 2... by tab position, e.g. three tabs with rounds 5,
                             // 6, 7 give {0:5, 1:6, 2:7}.
-                            rounds.put(rounds.size(), tables.round);
+                            rounds.put(rounds.size(), tabsTable.round);
                         }
                     }
                     binding.get().setIsLoading(true);

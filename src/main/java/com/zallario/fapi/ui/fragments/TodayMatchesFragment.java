@@ -153,11 +153,11 @@ public class TodayMatchesFragment extends FragmentWithType implements MatchRowAd
     private void load() {
 
         // Top and bottom padding are set to the same value while left and right padding are kept.
-        int nominalMargin = getResources().getDimensionPixelOffset(R.dimen.size5);
+        int verticalPadding = getResources().getDimensionPixelOffset(R.dimen.size5);
         binding.get().dataList.setPadding(binding.get().dataList.getPaddingLeft(),
-                nominalMargin,
+                verticalPadding,
                 binding.get().dataList.getPaddingRight(),
-                nominalMargin);
+                verticalPadding);
         MatchRowAdapter adapter = new MatchRowAdapter(dataBindingComponent, getContext(), this, this);
         this.adapter = new AutoClearedValue<>(this, adapter);
         binding.get().dataList.setAdapter(adapter);

@@ -181,14 +181,14 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void checkLists(List<BaseConfig> obsoletes, List<BaseConfig> news,
-      List<BaseConfig> not_changed) {
+  public void checkLists(List<BaseConfig> inserted, List<BaseConfig> updated,
+      List<BaseConfig> deleted) {
     // Wraps the inherited list reconciliation in one transaction so its deletes, inserts and
     // updates commit together; Room nests the inner write transactions inside this one. Unlike the
     // other writes it has no suspending-transaction check.
     __db.beginTransaction();
     try {
-      super.checkLists(obsoletes, news, not_changed);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

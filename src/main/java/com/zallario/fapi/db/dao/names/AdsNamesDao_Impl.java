@@ -179,11 +179,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   // No assertNotSuspendingTransaction here, unlike the other writes; the base-class reconciliation
   // runs inside one transaction, so a failure part-way leaves the table unchanged.
   @Override
-  public void checkLists(final List<AdName> newObjList, final List<AdName> oldObjList,
-      final List<AdName> deletedObjList) {
+  public void checkLists(final List<AdName> inserted, final List<AdName> updated,
+      final List<AdName> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(newObjList, oldObjList, deletedObjList);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

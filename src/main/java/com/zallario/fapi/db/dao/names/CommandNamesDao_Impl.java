@@ -179,11 +179,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   // No assertNotSuspendingTransaction here, unlike the other writes; the base-class reconciliation
   // runs inside one transaction, so a failure part-way leaves the table unchanged.
   @Override
-  public void checkLists(final List<CommandName> newObjList, final List<CommandName> oldObjList,
-      final List<CommandName> deletedObjList) {
+  public void checkLists(final List<CommandName> inserted, final List<CommandName> updated,
+      final List<CommandName> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(newObjList, oldObjList, deletedObjList);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

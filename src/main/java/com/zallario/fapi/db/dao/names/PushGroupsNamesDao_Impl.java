@@ -179,11 +179,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   // No assertNotSuspendingTransaction here, unlike the other writes; the base-class reconciliation
   // runs inside one transaction, so a failure part-way leaves the table unchanged.
   @Override
-  public void checkLists(final List<PushGroupName> newObjList, final List<PushGroupName> oldObjList,
-      final List<PushGroupName> deletedObjList) {
+  public void checkLists(final List<PushGroupName> inserted, final List<PushGroupName> updated,
+      final List<PushGroupName> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(newObjList, oldObjList, deletedObjList);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -188,11 +188,11 @@ public final class TabNamesDao_Impl extends TabNamesDao {
    * here, unlike the other writes.
    */
   @Override
-  public void checkLists(final List<TabName> ins, final List<TabName> del,
-      final List<TabName> upd) {
+  public void checkLists(final List<TabName> inserted, final List<TabName> updated,
+      final List<TabName> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(ins, del, upd);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

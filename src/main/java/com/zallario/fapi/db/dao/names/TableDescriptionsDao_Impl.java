@@ -186,11 +186,11 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
    * suspending-transaction assertion that the single writes perform.
    */
   @Override
-  public void checkLists(final List<TableDescription> ins, final List<TableDescription> del,
-      final List<TableDescription> upd) {
+  public void checkLists(final List<TableDescription> inserted, final List<TableDescription> updated,
+      final List<TableDescription> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(ins, del, upd);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -181,11 +181,11 @@ public final class TableNamesDao_Impl extends TableNamesDao {
    * This wraps the base-class reconciliation so that all three lists apply together or not at all.
    */
   @Override
-  public void checkLists(final List<TableName> ins, final List<TableName> del,
-      final List<TableName> upd) {
+  public void checkLists(final List<TableName> inserted, final List<TableName> updated,
+      final List<TableName> deleted) {
     __db.beginTransaction();
     try {
-      super.checkLists(ins, del, upd);
+      super.checkLists(inserted, updated, deleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

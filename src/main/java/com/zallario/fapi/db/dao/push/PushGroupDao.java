@@ -21,15 +21,15 @@ public abstract class PushGroupDao extends BaseDataDao1<PushGroup> {
 
     public abstract List<MatchPushGroupUI> getMatchPushGroupsUI();
 
-    public abstract PushGroup getPushGroup(int group_id);
+    public abstract PushGroup getPushGroup(int season_id);
 
     /**
      * Looks up the group for one match that has the given event list.
      */
-    public abstract PushGroup getPushGroup(int match_id, List<Integer> events);
+    public abstract PushGroup getPushGroup(int season_id, List<Integer> weeks);
 
     /**
      * Returns the groups tied to the given push_group value for configs in the older format.
      */
-    public abstract List<PushGroup> getPushGroupsForDeprecatedConfig(int push_group);
+    public abstract List<PushGroup> getPushGroupsForDeprecatedConfig(int season_id);
 }

@@ -498,21 +498,21 @@ public class MatchRowUI extends BaseModel implements IsMatchRow, MatchRow {
                 // The "1-" prefix adds a goalkeeper row of one player ahead of the outfield
                 // formation, so "4-4-2" becomes "1-4-4-2" and parses to [1, 4, 4, 2]. Each entry
                 // is the number of shirts placed in that row.
-                final String h_f_st = "1-" + mi.home_formation;
-                final String a_f_st = "1-" + mi.away_formation;
+                final String homeFormation = "1-" + mi.home_formation;
+                final String awayFormation = "1-" + mi.away_formation;
 
-                Timber.d("h_f:%s", h_f_st);
-                Timber.d("a_f:%s", a_f_st);
+                Timber.d("h_f:%s", homeFormation);
+                Timber.d("a_f:%s", awayFormation);
 
-                String[] formationSplitArray = h_f_st.split("-");
-                int[] h_f = new int[formationSplitArray.length];
+                String[] formationSplitArray = homeFormation.split("-");
+                int[] homeRowSizes = new int[formationSplitArray.length];
                 for (int i = 0; i < formationSplitArray.length; i++)
-                    h_f[i] = Integer.parseInt(formationSplitArray[i]);
+                    homeRowSizes[i] = Integer.parseInt(formationSplitArray[i]);
 
-                formationSplitArray = a_f_st.split("-");
-                int[] a_f = new int[formationSplitArray.length];
+                formationSplitArray = awayFormation.split("-");
+                int[] awayRowSizes = new int[formationSplitArray.length];
                 for (int i = 0; i < formationSplitArray.length; i++)
-                    a_f[i] = Integer.parseInt(formationSplitArray[i]);
+                    awayRowSizes[i] = Integer.parseInt(formationSplitArray[i]);
 
                 // The rows below fill strictly in list order, so the sort decides which player
                 // lands in which formation row. The sort also reorders the shared lineups list in
@@ -566,14 +566,14 @@ public class MatchRowUI extends BaseModel implements IsMatchRow, MatchRow {
                     if (team == 1) {
                         shirt.setRowPosition(localRow);
                         localRowCounter++;
-                        if (localRowCounter >= h_f[localRow]) {
+                        if (localRowCounter >= homeRowSizes[localRow]) {
                             localRow++;
                             localRowCounter = 0;
                         }
                     } else if (team == 2) {
                         shirt.setRowPosition(visitorRow);
                         visitorRowCounter++;
-                        if (visitorRowCounter >= a_f[visitorRow]) {
+                        if (visitorRowCounter >= awayRowSizes[visitorRow]) {
                             visitorRow++;
                             visitorRowCounter = 0;
                         }
