@@ -145,7 +145,8 @@ public class MatchListsTest {
 
         row.pushAlarm.performClick();
         TestData.waitFor(() -> !server.posts("/token_handler.php").isEmpty()
-                && shadowOf(row.pushAlarm.getDrawable()).getCreatedFromResId() == R.drawable.ic_alarm_off, 30000);
+                && shadowOf(row.pushAlarm.getDrawable()).getCreatedFromResId() == R.drawable.ic_alarm_off
+                && PreferenceManager.getDefaultSharedPreferences(activity).contains("SENT_CONFIG"), 30000);
         Map<String, String> post = server.posts("/token_handler.php").get(0);
         assertEquals("token-1", post.get("push_token"));
         JSONObject config = new JSONObject(post.get("config"));

@@ -46,7 +46,7 @@ public class TablesTest {
     @Test
     public void tableShowsItsNameAndTheTeamsInPositionOrderWithTheirPoints() {
         show(R.id.nav_table);
-        TestData.waitFor(() -> lines("TABLE", R.id.points).size() == 6, 30000);
+        TestData.waitFor(() -> lines("TABLE", R.id.points).size() == 6 && lines("TABLE", R.id.points).contains("Premier table"), 30000);
         assertEquals(List.of("Premier table", "Team", "1 Northbridge 7", "2 Westfield 6", "3 Eastport 3", "4 Southvale 1"),
                 lines("TABLE", R.id.points));
         // the first row carries its colour, the others none
