@@ -72,8 +72,7 @@ public class DataServer {
             }
             synchronized (this) {
                 posts.computeIfAbsent(path, k -> new ArrayList<>()).add(fields);
-                String line = "POST " + path + " " + fields;
-                System.out.println(line);
+                System.out.println("POST " + path + " " + fields);
             }
             body = "OK".getBytes(StandardCharsets.UTF_8);
         } else {

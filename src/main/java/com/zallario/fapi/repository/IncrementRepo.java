@@ -297,9 +297,7 @@ public class IncrementRepo {
                 Pattern pattern = (Pattern.matches(patternString, increment.name) ? Pattern.compile(patternString) : null);
                 if (pattern != null) {
                     Matcher matcher = pattern.matcher(increment.name);
-                    boolean matchFound = matcher.find();
-
-                    if (matchFound) {
+                    if (matcher.find()) {
                         table = matcher.group(1);
                         String subidStr = matcher.group(2);
                         int value = 0;

@@ -32,8 +32,7 @@ public class SettingsActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        View bottomNavigationView = findViewById(R.id.bottom_navigation);
-        bottomNavigationView.setVisibility(View.GONE);
+        findViewById(R.id.bottom_navigation).setVisibility(View.GONE);
 
         final TypedValue value = new TypedValue();
         // The attribute can resolve to a resource reference or to a raw colour, and the two cases

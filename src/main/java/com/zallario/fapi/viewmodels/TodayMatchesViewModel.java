@@ -66,12 +66,10 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
                     Timber.d("Matches pushGroupUIS size: %d", pushGroupUIS.size());
 
                     int prevTabId = 0;
-                    PushGroup pushGroup;
                     // A null list yields an empty row list, which is still posted.
                     if (matches != null) {
                         for (MatchRowSimpleUI match : matches) {
-                            pushGroup = findPushGroup(pushGroupUIS, match.match.season_id, match.match.week);
-                            match.pushGroup = pushGroup;
+                            match.pushGroup = findPushGroup(pushGroupUIS, match.match.season_id, match.match.week);
                         }
                         // Sorting happens after every match has its push group, since the grouping
                         // loop relies on equal tabs being adjacent.
@@ -139,8 +137,7 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long time = date.getTime();
-        return time;
+        return date.getTime();
     }
 
     /**

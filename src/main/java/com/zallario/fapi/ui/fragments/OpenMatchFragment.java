@@ -37,7 +37,6 @@ import com.zallario.fapi.vo.model.push.PushGroup;
 import com.zallario.fapi.vo.model.ui.IsRow;
 import com.zallario.fapi.vo.model.ui.event.EventUI;
 import com.zallario.fapi.vo.model.ui.lineups.ShirtUI;
-import com.zallario.fapi.vo.model.ui.match.BetUI;
 import com.zallario.fapi.vo.model.ui.match.DayNameUI;
 import com.zallario.fapi.vo.model.ui.match.MatchRow;
 import com.zallario.fapi.vo.model.ui.match.MatchRowUI;
@@ -339,10 +338,7 @@ public class OpenMatchFragment extends FragmentWithType {
                 }
 
                 if (betPartner != 0) {
-                    BetUI betUI;
-
-                    betUI = matchRowUI.getBetByPartner(betPartner);
-                    binding.get().bets.setBet(betUI);
+                    binding.get().bets.setBet(matchRowUI.getBetByPartner(betPartner));
 
                     binding.get().bets.betLayout1.setOnClickListener(betClick);
                     binding.get().bets.betLayout2.setOnClickListener(betClick);
@@ -474,9 +470,8 @@ public class OpenMatchFragment extends FragmentWithType {
         @Override
         public void onChanged(@Nullable SparseIntArray alarmStateArray) {
             if (alarmStateArray != null && matchBinding != null) {
-                int matchId = currentMatch;
                 // Matches missing from the array read as 0.
-                int alarmState = alarmStateArray.get(matchId);
+                int alarmState = alarmStateArray.get(currentMatch);
                 MatchRow matchRow = matchBinding.getMatch();
                 if (matchRow != null) {
                     matchRow.setAlarmState(alarmState);

@@ -87,7 +87,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
         // added.
         if (pushCategories.size() > 0) {
             for (int i = 0; i < pushCategories.size(); i++) {
-                PreferenceCategory category = (PreferenceCategory)preferenceScreen.findPreference(pushCategories.get(i));
+                PreferenceCategory category = preferenceScreen.findPreference(pushCategories.get(i));
                 if (category != null)
                     preferenceScreen.removePreference(category);
             }
@@ -97,7 +97,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
             addPushGroup(pushGroupUI);
 
         // The about category is removed and a new one added, keeping it after the push groups.
-        final PreferenceCategory preferenceCategory = (PreferenceCategory)preferenceScreen.findPreference("about");
+        final PreferenceCategory preferenceCategory = preferenceScreen.findPreference("about");
         if (preferenceCategory != null)
             preferenceScreen.removePreference(preferenceCategory);
 

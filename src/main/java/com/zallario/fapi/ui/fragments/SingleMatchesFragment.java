@@ -1,6 +1,5 @@
 package com.zallario.fapi.ui.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.SparseIntArray;
@@ -263,9 +262,8 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
         reloadWhenShown = !isVisible;
         if (!isVisible) return;
 
-        Context context = getContext();
         LayoutAnimationController controller =
-                AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down);
+                AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down);
         binding.get().dataList.setLayoutAnimation(controller);
         adapter.get().replace(null);
         handler.removeCallbacks(onNoDataTimeout);

@@ -180,9 +180,8 @@ public class TodayMatchesFragment extends FragmentWithType implements MatchRowAd
         handler.removeCallbacks(onNoDataTimeout);
         // Observer is attached before the request so its result is delivered here.
         matchesViewModel.getCurrentRows().observe(this, observer);
-        Bundle data = new Bundle();
         // Requests rows with an empty Bundle.
-        matchesViewModel.getRowsById(data);
+        matchesViewModel.getRowsById(new Bundle());
     }
 
     @Override
@@ -228,9 +227,8 @@ public class TodayMatchesFragment extends FragmentWithType implements MatchRowAd
             resetValues();
         } else {
             binding.get().setIsLoading(true);
-            TodayMatchesFragment thisFragment = this;
             // The delay lets the fragment finish becoming visible before loadView() runs.
-            new Handler().postDelayed(() -> thisFragment.loadView(), 200);
+            new Handler().postDelayed(() -> loadView(), 200);
         }
     }
 

@@ -35,7 +35,6 @@ public class TabsTable extends BaseModel {
     @Override
     public boolean isEqualTo(BaseModel o) {
         if (!equals(o)) return false;
-        TabsTable other = (TabsTable) o;
         return true;
     }
 }

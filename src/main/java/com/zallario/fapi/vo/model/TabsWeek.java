@@ -35,7 +35,6 @@ public class TabsWeek extends BaseModel {
     @Override
     public boolean isEqualTo(BaseModel o) {
         if (!equals(o)) return false;
-        TabsWeek other = (TabsWeek) o;
         return true;
     }
 }

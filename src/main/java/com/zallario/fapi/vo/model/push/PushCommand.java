@@ -36,7 +36,6 @@ public class PushCommand extends BaseModel {
     @Override
     public boolean isEqualTo(BaseModel o) {
         if (!equals(o)) return false;
-        PushCommand other = (PushCommand) o;
         return true;
     }
 }

@@ -34,7 +34,6 @@ public class PushWeek extends BaseModel {
     @Override
     public boolean isEqualTo(BaseModel o) {
         if (!equals(o)) return false;
-        PushWeek other = (PushWeek) o;
         return true;
     }
 }
