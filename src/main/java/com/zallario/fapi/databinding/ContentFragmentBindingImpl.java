@@ -218,8 +218,8 @@ public class ContentFragmentBindingImpl extends ContentFragmentBinding  {
                 loaderVisibility = View.GONE;
             }
         }
-        // Both swipe runnables are created once and reused. setValue returns null for a null
-        // pager, so the arrows then get a null click listener.
+        // Both swipe runnables are created once and reused. With a null pager this block is
+        // skipped, so the runnables stay null and the arrows get a null click listener.
         if ((dirtyFlags & 0x60L) != 0 && viewPager != null) {
             if (mViewPagerSwipeLeftJavaLangRunnable == null) {
                 mViewPagerSwipeLeftJavaLangRunnable = new RunnableImpl();

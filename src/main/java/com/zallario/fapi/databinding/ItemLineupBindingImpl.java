@@ -25,7 +25,7 @@ public class ItemLineupBindingImpl extends ItemLineupBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The guideline has an id but no binding expression, so it is mapped here at index 5,
-        // after the four bound views at 0 to 3 and 4.
+        // after the root at 0 and the four bound views at 1 to 4.
         sViewsWithIds.put(R.id.center, 5);
     }
     // views

@@ -26,8 +26,8 @@ public abstract class OpenMatchBinding extends ViewDataBinding {
   public final ItemDayBinding day;
 
   /**
-   * Null in the default layout; only the sw600dp and sw720dp variants map the match2 and
-   * matchLayout frames, while this pager is mapped in all three.
+   * Mapped in all three layout variants; only the sw600dp and sw720dp variants also map the
+   * match2 and matchLayout frames.
    */
   @Nullable
   public final NewViewPager infoPager;

@@ -80,7 +80,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            // Room creates ads before ad_names because ad_names references ads(id). Deleting an ad
+            // ads is created before ad_names because ad_names references ads(id). Deleting an ad
             // cascades to its names. The primary key (adId, iso_code) keeps one name per ad and
             // language code.
             database.execSQL("CREATE TABLE IF NOT EXISTS ads (id INTEGER NOT NULL, lang TEXT, priority INTEGER NOT NULL, adPackage TEXT, imgUrl TEXT, PRIMARY KEY(id))");

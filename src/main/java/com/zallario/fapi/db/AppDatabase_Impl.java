@@ -146,8 +146,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 12 passed to the Delegate is the schema version. The two hash strings after the delegate
-    // must agree with the identity hash written in createAllTables. If a column, key, index or
+    // The 12 passed to the Delegate is the schema version. The first hash string after the delegate
+    // is the identity hash written in createAllTables; the second is the legacy hash, also accepted. If a column, key, index or
     // foreign key changes without raising this version, the open fails validation. If the version
     // is raised without a matching Migration (or a destructive fallback in the configuration),
     // opening throws. Both hashes are compared as opaque strings and must never be edited by hand.
@@ -269,7 +269,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `matches_info` (`season_id` INTEGER NOT NULL, `match_id` INTEGER NOT NULL, `link` TEXT, `venue` TEXT, `lineups` INTEGER NOT NULL, `shirt_name` TEXT, `home_formation` TEXT, `away_formation` TEXT, `home_manager` TEXT, `away_manager` TEXT, `referee` TEXT, `home_manager_nat` TEXT, `away_manager_nat` TEXT, `referee_nat` TEXT, `home_shirt_text_color_p` TEXT, `away_shirt_text_color_p` TEXT, `home_shirt_text_color_g` TEXT, `away_shirt_text_color_g` TEXT, PRIMARY KEY(`season_id`, `match_id`), FOREIGN KEY(`season_id`) REFERENCES `seasons`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`match_id`) REFERENCES `fixtures`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_matches_info_match_id` ON `matches_info` (`match_id`)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_matches_info_season_id` ON `matches_info` (`season_id`)");
-        // The room_master_table itself is created without IF NOT EXISTS on its columns, and is not
+        // The room_master_table is written without backquoted names, and is not
         // dropped in dropAllTables, so the stored hash survives a drop.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity hash must be the same string as the first hash passed to RoomOpenHelper

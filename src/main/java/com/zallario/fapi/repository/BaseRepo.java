@@ -61,7 +61,7 @@ abstract class BaseRepo<ObjectType, ObjectDao> {
                 }
                 // A cache_inc of 0, or one equal to the saved value, means there is nothing new,
                 // so nothing is saved and the reload callback gets false. If cIncrement is still
-                // null here, this line throws a NullPointerException.
+                // null here and cache_inc is not 0, this line throws a NullPointerException.
                 if(item.cache_inc != 0 && item.cache_inc != cIncrement.saved_value) {
                     try {
                         if (dao != null) {

@@ -19,7 +19,7 @@ import javax.inject.Singleton;
 /**
  * The server's app config and the state the screens share: the open match, the season rounds and
  * tables of the selected tab, alarm states by match id, the share message and the ads flags. One
- * instance serves NetworkService and every screen.
+ * instance serves every screen.
  */
 @Singleton
 public class ConfigViewModel extends ViewModel {
@@ -45,7 +45,7 @@ public class ConfigViewModel extends ViewModel {
         });
     }
 
-    /** Config "ads_enabled" ("false"/"0" turn ads off; absent is on), and no no-ads purchase. */
+    /** Config "ads_enabled" (only "true"/"1" keep ads on; absent is on), and no no-ads purchase. */
     public boolean isAdsEnabled() {
         AppBooleanConfig config = adsConfig.getValue();
         return (config == null || config.getValue()) && !adsPurchased;

@@ -66,7 +66,7 @@ public class TodayMatchesViewModel extends BaseViewModel2List<IsMatchRow> {
                     Timber.d("Matches pushGroupUIS size: %d", pushGroupUIS.size());
 
                     int prevTabId = 0;
-                    // A null list yields an empty row list, which is still posted.
+                    // matches.size() above already needs a list, so this check never sees null.
                     if (matches != null) {
                         for (MatchRowSimpleUI match : matches) {
                             match.pushGroup = findPushGroup(pushGroupUIS, match.match.season_id, match.match.week);

@@ -36,7 +36,7 @@ import javax.inject.Provider;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 3: NetworkService, built as AppModule.provideNetworkService builds it and driven through an
+ * NetworkService, built as AppModule.provideNetworkService builds it and driven through an
  * owner's lifecycle, syncs the stand-in server's folder into the database.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1772,6 +1772,8 @@ public final class FixtureDao_Impl extends FixtureDao {
             _item.id = _cursor.getInt(_cursorIndexOfId);
             _item.match_id = _cursor.getInt(_cursorIndexOfMatchId);
             _item.team = _cursor.getInt(_cursorIndexOfTeam);
+            // This reads the event_type column into the field named type. The name differs from
+            // the column, so renaming either side requires changing the SELECT.
             if (_cursor.isNull(_cursorIndexOfType)) {
               _item.type = null;
             } else {
@@ -1786,8 +1788,6 @@ public final class FixtureDao_Impl extends FixtureDao {
             }
             _item.minute = _cursor.getInt(_cursorIndexOfMinute);
             _item.priority = _cursor.getInt(_cursorIndexOfPriority);
-            // This reads the event_type column into the field named type. The name differs from
-            // the column, so renaming either side requires changing the SELECT.
             _item.additional_minute = _cursor.getInt(_cursorIndexOfAdditionalMinute);
             _tmpRelation.add(_item);
           }

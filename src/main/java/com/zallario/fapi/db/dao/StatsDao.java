@@ -7,8 +7,8 @@ import com.zallario.fapi.vo.model.Stat;
 import java.util.List;
 
 /**
- * Stats DAO whose season lookup comes from the base class contract and which adds a per-match
- * observable query.
+ * Match stats; the sync stores them per match (stats_<match id>), and getStatsByMatch observes one
+ * match's rows.
  */
 public abstract class StatsDao extends BaseDataDao2<Stat> {
 

@@ -250,8 +250,8 @@ public final class TabDao_Impl extends TabDao {
         // match.
         __db.beginTransaction();
         try {
-          // true requests a cursor that can be walked twice. The loop at line 240 reads it once,
-          // then line 275 rewinds it for a second pass.
+          // true requests a cursor that can be walked twice: the first loop below reads it once,
+          // then moveToPosition(-1) rewinds it for a second pass.
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class TableDao extends BaseDataDao2<Table> {
     /**
-     * The parameter is an int whose meaning is fixed by the implementing query.
+     * The tables of the season, by round then id.
      */
     public abstract LiveData<List<TableUI>> getAllTables(int seasonId);
 

@@ -205,8 +205,8 @@ public class OpenMatchFragment extends FragmentWithType {
                     }
                 }
 
-                // The bets stay hidden in this pass; setBet below fills them when a partner is
-                // configured.
+                // The bets are hidden first; when a partner is configured, setBet below fills them
+                // and shows them again.
                 binding.get().bets.betsLayout.setVisibility(View.GONE);
                 DayNameUI dayName = new DayNameUI();
                 dayName.baseDate = matchRowUI.match.start_date;

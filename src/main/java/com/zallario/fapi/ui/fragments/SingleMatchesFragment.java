@@ -139,8 +139,8 @@ public class SingleMatchesFragment extends FragmentWithType implements MatchRowA
         Fragment fragment = getParentFragment();
         if (fragment instanceof RoundedMatchesFragment) {
             RoundedMatchesFragment parent = (RoundedMatchesFragment) fragment;
-            // The observer is tied to this fragment's view, so a page switch only triggers
-            // loadView for the page whose ID matches.
+            // Observed through this fragment's view lifecycle; loadView runs only when the
+            // selected page is this page's ID.
             parent.getSelectedPage().observe(getViewLifecycleOwner(), page -> {
                 Timber.d("@page=" + page + "; this.getID()=" + getID());
                 if (page != null && page == getID()) {

@@ -18,8 +18,9 @@ import javax.inject.Inject;
 
 /**
  * The fragment transactions of MainActivity. The screens live in fragmentContainer (inside the
- * NavHostFragment, through its child manager): each is added once, then shown or hidden. The
- * match page goes to the right pane in split view, else over the screen with Back returning.
+ * NavHostFragment, through its child manager): each is added once, then shown or hidden, but a
+ * matches screen is removed when another screen is shown. The match page goes to the right pane
+ * in split view, else over the screen with Back returning.
  */
 public class NavigationController {
     private static final String OPEN_MATCH_TAG = "open_match";
@@ -50,7 +51,7 @@ public class NavigationController {
         for (Fragment fragment : fm.getFragments()) {
             if (fragment == target || OPEN_MATCH_TAG.equals(fragment.getTag()))
                 continue;
-            // The matches screen of the other type goes, so it stops following the season rounds.
+            // Any other matches screen goes, so it stops following the season rounds.
             if (fragment.getTag() != null && fragment.getTag().startsWith(ScreenState.MATCHES.name()))
                 transaction.remove(fragment);
             else

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws a one-pixel line of the given colour under every row but the last.
+ * Draws a one-dp line (at least one pixel) of the given colour under every row but the last.
  */
 public class DividerDecoration extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();

@@ -183,7 +183,7 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   /**
-   * The base class combines inserts, deletes and updates, and this wraps them in one transaction
+   * The base class combines inserts, updates and deletes, and this wraps them in one transaction
    * so a failure part way undoes all three lists. There is no assertNotSuspendingTransaction check
    * here, unlike the other writes.
    */

@@ -182,7 +182,7 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   /**
-   * The base-class diff of inserts, deletes and updates runs atomically. This skips the
+   * The base-class diff of inserts, updates and deletes runs atomically. This skips the
    * suspending-transaction assertion that the single writes perform.
    */
   @Override

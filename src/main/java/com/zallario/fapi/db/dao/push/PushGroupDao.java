@@ -24,12 +24,13 @@ public abstract class PushGroupDao extends BaseDataDao1<PushGroup> {
     public abstract PushGroup getPushGroup(int season_id);
 
     /**
-     * Looks up the group for one match that has the given event list.
+     * The first push group of the season that covers any of the given weeks; null when none does.
      */
     public abstract PushGroup getPushGroup(int season_id, List<Integer> weeks);
 
     /**
-     * Returns the groups tied to the given push_group value for configs in the older format.
+     * The push groups of the season that have a team selector (hasCommandsSelector), for configs
+     * in the older format.
      */
     public abstract List<PushGroup> getPushGroupsForDeprecatedConfig(int season_id);
 }

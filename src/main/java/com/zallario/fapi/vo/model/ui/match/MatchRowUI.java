@@ -561,7 +561,7 @@ public class MatchRowUI extends BaseModel implements IsMatchRow, MatchRow {
 
                     // A row advances once its count is reached. With [1, 4, 4, 2], the first home
                     // player gets row 0, the next four get row 1, and so on. More starters than
-                    // the formation allows step past the last row, and the parse or index error
+                    // the formation allows step past the last row, and the index error
                     // ends the loop through the catch below.
                     if (team == 1) {
                         shirt.setRowPosition(localRow);
