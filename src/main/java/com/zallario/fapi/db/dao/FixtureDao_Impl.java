@@ -186,12 +186,12 @@ public final class FixtureDao_Impl extends FixtureDao {
   }
 
   @Override
-  public void deleteAll(final List<Fixture> fixture) {
+  public void deleteAll(final List<Fixture> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Each Fixture is deleted by its id. Ids with no matching row are passed over.
-      __deletionAdapterOfFixture.handleMultiple(fixture);
+      __deletionAdapterOfFixture.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -162,11 +162,11 @@ public final class LineupsDao_Impl extends LineupsDao {
   }
 
   @Override
-  public void deleteAll(final List<Lineup> oldItems) {
+  public void deleteAll(final List<Lineup> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfLineup.handleMultiple(oldItems);
+      __deletionAdapterOfLineup.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

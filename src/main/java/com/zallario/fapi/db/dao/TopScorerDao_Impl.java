@@ -111,11 +111,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
   }
 
   @Override
-  public void insert(final TopScorer body) {
+  public void insert(final TopScorer data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTopScorer.insert(body);
+      __insertionAdapterOfTopScorer.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -123,11 +123,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
   }
 
   @Override
-  public void insertAll(final List<TopScorer> body) {
+  public void insertAll(final List<TopScorer> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTopScorer.insert(body);
+      __insertionAdapterOfTopScorer.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -135,11 +135,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
   }
 
   @Override
-  public void delete(final TopScorer body) {
+  public void delete(final TopScorer data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTopScorer.handle(body);
+      __deletionAdapterOfTopScorer.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -147,11 +147,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
   }
 
   @Override
-  public void deleteAll(final List<TopScorer> body) {
+  public void deleteAll(final List<TopScorer> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTopScorer.handleMultiple(body);
+      __deletionAdapterOfTopScorer.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -159,11 +159,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
   }
 
   @Override
-  public void update(final TopScorer body) {
+  public void update(final TopScorer data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTopScorer.handle(body);
+      __updateAdapterOfTopScorer.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -171,11 +171,11 @@ public final class TopScorerDao_Impl extends TopScorerDao {
   }
 
   @Override
-  public void updateAll(final List<TopScorer> body) {
+  public void updateAll(final List<TopScorer> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTopScorer.handleMultiple(body);
+      __updateAdapterOfTopScorer.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

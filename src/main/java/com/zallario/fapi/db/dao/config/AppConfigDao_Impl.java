@@ -104,14 +104,14 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void insert(BaseConfig obj) {
+  public void insert(BaseConfig data) {
     // Throws if called inside a suspending transaction, where a blocking write could deadlock.
     __db.assertNotSuspendingTransaction();
     // Each write runs in its own transaction so a list is applied all or nothing; if the adapter
     // throws, endTransaction without setTransactionSuccessful rolls back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBaseConfig.insert(obj);
+      __insertionAdapterOfBaseConfig.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -119,11 +119,11 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void insertAll(List<BaseConfig> objs) {
+  public void insertAll(List<BaseConfig> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBaseConfig.insert(objs);
+      __insertionAdapterOfBaseConfig.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,11 +131,11 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void delete(BaseConfig obj) {
+  public void delete(BaseConfig data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBaseConfig.handle(obj);
+      __deletionAdapterOfBaseConfig.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -143,12 +143,12 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void deleteAll(List<BaseConfig> objs) {
+  public void deleteAll(List<BaseConfig> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows whose key_name matches nothing are skipped without error.
-      __deletionAdapterOfBaseConfig.handleMultiple(objs);
+      __deletionAdapterOfBaseConfig.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -156,11 +156,11 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void update(BaseConfig obj) {
+  public void update(BaseConfig data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBaseConfig.handle(obj);
+      __updateAdapterOfBaseConfig.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -168,12 +168,12 @@ public final class AppConfigDao_Impl extends AppConfigDao {
   }
 
   @Override
-  public void updateAll(List<BaseConfig> objs) {
+  public void updateAll(List<BaseConfig> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows with no matching key are left unchanged; no insert happens.
-      __updateAdapterOfBaseConfig.handleMultiple(objs);
+      __updateAdapterOfBaseConfig.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

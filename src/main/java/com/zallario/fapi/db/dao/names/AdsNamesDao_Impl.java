@@ -105,11 +105,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   }
 
   @Override
-  public void insert(final AdName obj) {
+  public void insert(final AdName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAdName.insert(obj);
+      __insertionAdapterOfAdName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -117,11 +117,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   }
 
   @Override
-  public void insertAll(final List<AdName> objList) {
+  public void insertAll(final List<AdName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAdName.insert(objList);
+      __insertionAdapterOfAdName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -129,11 +129,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   }
 
   @Override
-  public void delete(final AdName obj) {
+  public void delete(final AdName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAdName.handle(obj);
+      __deletionAdapterOfAdName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -141,11 +141,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   }
 
   @Override
-  public void deleteAll(final List<AdName> objList) {
+  public void deleteAll(final List<AdName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAdName.handleMultiple(objList);
+      __deletionAdapterOfAdName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -153,11 +153,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   }
 
   @Override
-  public void update(final AdName obj) {
+  public void update(final AdName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAdName.handle(obj);
+      __updateAdapterOfAdName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -165,11 +165,11 @@ public final class AdsNamesDao_Impl extends AdsNamesDao {
   }
 
   @Override
-  public void updateAll(final List<AdName> objList) {
+  public void updateAll(final List<AdName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAdName.handleMultiple(objList);
+      __updateAdapterOfAdName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

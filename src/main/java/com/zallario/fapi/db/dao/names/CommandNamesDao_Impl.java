@@ -105,11 +105,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   }
 
   @Override
-  public void insert(final CommandName obj) {
+  public void insert(final CommandName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCommandName.insert(obj);
+      __insertionAdapterOfCommandName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -117,11 +117,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   }
 
   @Override
-  public void insertAll(final List<CommandName> objList) {
+  public void insertAll(final List<CommandName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCommandName.insert(objList);
+      __insertionAdapterOfCommandName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -129,11 +129,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   }
 
   @Override
-  public void delete(final CommandName obj) {
+  public void delete(final CommandName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfCommandName.handle(obj);
+      __deletionAdapterOfCommandName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -141,11 +141,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   }
 
   @Override
-  public void deleteAll(final List<CommandName> objList) {
+  public void deleteAll(final List<CommandName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfCommandName.handleMultiple(objList);
+      __deletionAdapterOfCommandName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -153,11 +153,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   }
 
   @Override
-  public void update(final CommandName obj) {
+  public void update(final CommandName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCommandName.handle(obj);
+      __updateAdapterOfCommandName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -165,11 +165,11 @@ public final class CommandNamesDao_Impl extends CommandNamesDao {
   }
 
   @Override
-  public void updateAll(final List<CommandName> objList) {
+  public void updateAll(final List<CommandName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCommandName.handleMultiple(objList);
+      __updateAdapterOfCommandName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -105,11 +105,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   }
 
   @Override
-  public void insert(final PushGroupName obj) {
+  public void insert(final PushGroupName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPushGroupName.insert(obj);
+      __insertionAdapterOfPushGroupName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -117,11 +117,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   }
 
   @Override
-  public void insertAll(final List<PushGroupName> objList) {
+  public void insertAll(final List<PushGroupName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPushGroupName.insert(objList);
+      __insertionAdapterOfPushGroupName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -129,11 +129,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   }
 
   @Override
-  public void delete(final PushGroupName obj) {
+  public void delete(final PushGroupName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfPushGroupName.handle(obj);
+      __deletionAdapterOfPushGroupName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -141,11 +141,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   }
 
   @Override
-  public void deleteAll(final List<PushGroupName> objList) {
+  public void deleteAll(final List<PushGroupName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfPushGroupName.handleMultiple(objList);
+      __deletionAdapterOfPushGroupName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -153,11 +153,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   }
 
   @Override
-  public void update(final PushGroupName obj) {
+  public void update(final PushGroupName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPushGroupName.handle(obj);
+      __updateAdapterOfPushGroupName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -165,11 +165,11 @@ public final class PushGroupsNamesDao_Impl extends PushGroupsNamesDao {
   }
 
   @Override
-  public void updateAll(final List<PushGroupName> objList) {
+  public void updateAll(final List<PushGroupName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPushGroupName.handleMultiple(objList);
+      __updateAdapterOfPushGroupName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

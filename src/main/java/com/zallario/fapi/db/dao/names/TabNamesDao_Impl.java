@@ -107,13 +107,13 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   @Override
-  public void insert(final TabName arg) {
+  public void insert(final TabName data) {
     // This check rejects calls made from inside a suspending (coroutine) transaction, where a
     // blocking transaction could deadlock.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTabName.insert(arg);
+      __insertionAdapterOfTabName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -121,13 +121,13 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   @Override
-  public void insertAll(final List<TabName> args) {
+  public void insertAll(final List<TabName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction. If any row fails, nothing from the list is
       // kept. An empty list commits with no change.
-      __insertionAdapterOfTabName.insert(args);
+      __insertionAdapterOfTabName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -135,11 +135,11 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   @Override
-  public void delete(final TabName arg) {
+  public void delete(final TabName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTabName.handle(arg);
+      __deletionAdapterOfTabName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -147,11 +147,11 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   @Override
-  public void deleteAll(final List<TabName> args) {
+  public void deleteAll(final List<TabName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTabName.handleMultiple(args);
+      __deletionAdapterOfTabName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -159,11 +159,11 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   @Override
-  public void update(final TabName arg) {
+  public void update(final TabName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTabName.handle(arg);
+      __updateAdapterOfTabName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -171,11 +171,11 @@ public final class TabNamesDao_Impl extends TabNamesDao {
   }
 
   @Override
-  public void updateAll(final List<TabName> args) {
+  public void updateAll(final List<TabName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTabName.handleMultiple(args);
+      __updateAdapterOfTabName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

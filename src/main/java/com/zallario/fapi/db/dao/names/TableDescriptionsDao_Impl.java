@@ -108,11 +108,11 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   @Override
-  public void insert(final TableDescription arg) {
+  public void insert(final TableDescription data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTableDescription.insert(arg);
+      __insertionAdapterOfTableDescription.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -120,13 +120,13 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   @Override
-  public void insertAll(final List<TableDescription> args) {
+  public void insertAll(final List<TableDescription> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // A batch either fully commits or fully rolls back, since the whole list runs in one
       // transaction.
-      __insertionAdapterOfTableDescription.insert(args);
+      __insertionAdapterOfTableDescription.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -134,11 +134,11 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   @Override
-  public void delete(final TableDescription arg) {
+  public void delete(final TableDescription data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTableDescription.handle(arg);
+      __deletionAdapterOfTableDescription.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -146,11 +146,11 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   @Override
-  public void deleteAll(final List<TableDescription> args) {
+  public void deleteAll(final List<TableDescription> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTableDescription.handleMultiple(args);
+      __deletionAdapterOfTableDescription.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -158,11 +158,11 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   @Override
-  public void update(final TableDescription arg) {
+  public void update(final TableDescription data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTableDescription.handle(arg);
+      __updateAdapterOfTableDescription.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -170,11 +170,11 @@ public final class TableDescriptionsDao_Impl extends TableDescriptionsDao {
   }
 
   @Override
-  public void updateAll(final List<TableDescription> args) {
+  public void updateAll(final List<TableDescription> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTableDescription.handleMultiple(args);
+      __updateAdapterOfTableDescription.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -105,11 +105,11 @@ public final class TableNamesDao_Impl extends TableNamesDao {
   }
 
   @Override
-  public void insert(final TableName arg) {
+  public void insert(final TableName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTableName.insert(arg);
+      __insertionAdapterOfTableName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -117,12 +117,12 @@ public final class TableNamesDao_Impl extends TableNamesDao {
   }
 
   @Override
-  public void insertAll(final List<TableName> args) {
+  public void insertAll(final List<TableName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Bulk insert inside a single transaction, so a failing row discards the entire list.
-      __insertionAdapterOfTableName.insert(args);
+      __insertionAdapterOfTableName.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,11 +130,11 @@ public final class TableNamesDao_Impl extends TableNamesDao {
   }
 
   @Override
-  public void delete(final TableName arg) {
+  public void delete(final TableName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTableName.handle(arg);
+      __deletionAdapterOfTableName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -142,11 +142,11 @@ public final class TableNamesDao_Impl extends TableNamesDao {
   }
 
   @Override
-  public void deleteAll(final List<TableName> args) {
+  public void deleteAll(final List<TableName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTableName.handleMultiple(args);
+      __deletionAdapterOfTableName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -154,11 +154,11 @@ public final class TableNamesDao_Impl extends TableNamesDao {
   }
 
   @Override
-  public void update(final TableName arg) {
+  public void update(final TableName data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTableName.handle(arg);
+      __updateAdapterOfTableName.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -166,11 +166,11 @@ public final class TableNamesDao_Impl extends TableNamesDao {
   }
 
   @Override
-  public void updateAll(final List<TableName> args) {
+  public void updateAll(final List<TableName> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTableName.handleMultiple(args);
+      __updateAdapterOfTableName.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -120,13 +120,13 @@ public final class PushGroupDao_Impl extends PushGroupDao {
   }
 
   @Override
-  public void insertAll(final List<PushGroup> pushGroup) {
+  public void insertAll(final List<PushGroup> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so a failure part way leaves none of it
       // stored.
-      __insertionAdapterOfPushGroup.insert(pushGroup);
+      __insertionAdapterOfPushGroup.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -146,13 +146,13 @@ public final class PushGroupDao_Impl extends PushGroupDao {
   }
 
   @Override
-  public void deleteAll(final List<PushGroup> pushGroup) {
+  public void deleteAll(final List<PushGroup> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // This is one transaction for the list. Objects whose id has no row are passed over without
       // error.
-      __deletionAdapterOfPushGroup.handleMultiple(pushGroup);
+      __deletionAdapterOfPushGroup.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -172,11 +172,11 @@ public final class PushGroupDao_Impl extends PushGroupDao {
   }
 
   @Override
-  public void updateAll(final List<PushGroup> pushGroup) {
+  public void updateAll(final List<PushGroup> data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPushGroup.handleMultiple(pushGroup);
+      __updateAdapterOfPushGroup.handleMultiple(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
