@@ -61,10 +61,10 @@ public class GlobalIncrementsRepo extends BaseRepo<Increment, Object> {
         List<Increment> incrementDelete = Functions.getToDeleteList(incrementList, item.data);
 
         Increment globalIncrement = null;
-        put: for (Increment inc : incrementList) {
+        for (Increment inc : incrementList) {
             if (inc.name.equals("global")) {
                 globalIncrement = inc;
-                break put;
+                break;
             }
         }
 
